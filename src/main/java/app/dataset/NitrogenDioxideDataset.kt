@@ -1,0 +1,20 @@
+package app.dataset
+
+import app.template.TimeOffset
+import net.jalvovia.Band
+
+/**
+ * Surface nitrogen dioxide dataset; default range 0 to 100, with no no-data value.
+ */
+data class NitrogenDioxideDataset(
+
+    override val code: String = "air-quality_NO2_0-SFC",
+
+    override var band: Band? = null,
+
+    override val dataRange: ClosedFloatingPointRange<Double> = 0.0..100.0,
+
+    override val noData: Double? = null,
+
+    override val timeOffset: TimeOffset? = null
+) : Dataset

@@ -1,0 +1,12 @@
+package com.jalrinex.mapsgl.layers.tile
+
+import values.ValueRange
+import com.jalrinex.mapsgl.types.DataQuality
+
+interface TileLayerConfig {
+    /**
+     * Null means no data range is set.
+     */
+    var dataRange: ValueRange?
+    var quality: DataQuality?
+}

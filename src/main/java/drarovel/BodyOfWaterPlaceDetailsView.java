@@ -1,0 +1,57 @@
+package drarovel;
+
+/**
+ * Fragment peer whose only lifecycle override is onViewCreated.
+ */
+public class BodyOfWaterPlaceDetailsView
+	extends crc6448d5bfa32a62cb3d.BaseFragment_1
+	implements
+		mono.android.IGCUserPeer
+{
+	// The managed peer is only activated when this exact class is instantiated, not a subclass
+	public BodyOfWaterPlaceDetailsView ()
+	{
+		super ();
+		if (getClass () == BodyOfWaterPlaceDetailsView.class)
+			mono.android.TypeManager.Activate ("SolmeNex.Droid.Views.BodyOfWater.BodyOfWaterPlaceDetailsView, SolmeNex.Droid", "", this, new java.lang.Object[] {  });
+	}
+
+
+	/**
+	 * The int signature string must match the one element argument array.
+	 */
+	public BodyOfWaterPlaceDetailsView (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == BodyOfWaterPlaceDetailsView.class)
+			mono.android.TypeManager.Activate ("SolmeNex.Droid.Views.BodyOfWater.BodyOfWaterPlaceDetailsView, SolmeNex.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
+	}
+
+
+	@Override
+	public void onViewCreated (android.view.View view, android.os.Bundle savedInstanceState)
+	{
+		n_onViewCreated (view, savedInstanceState);
+	}
+
+	private native void n_onViewCreated (android.view.View view, android.os.Bundle savedInstanceState);
+
+	/**
+	 * Holds references for the managed peer; clearing is a no-op if none were added.
+	 */
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

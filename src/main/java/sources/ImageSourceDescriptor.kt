@@ -1,0 +1,43 @@
+package sources
+
+import net.jalvovia.TileSize
+
+class ImageSourceDescriptor(val sourceId: String) :
+    SourceDescriptor {
+    override val id: String
+        get() = sourceId
+    var url: String? = null
+    var metadataUrl: String? = null
+    var tileSize: TileSize? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ImageSourceDescriptor) return false
+
+        if (sourceId != other.sourceId) return false
+        if (url != other.url) return false
+        if (metadataUrl != other.metadataUrl) return false
+        if (tileSize != other.tileSize) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = sourceId.hashCode()
+        result = 31 * result + (url?.hashCode() ?: 0)
+        result = 31 * result + (metadataUrl?.hashCode() ?: 0)
+        // minZoom, maxZoom and bounds are always null
+        result = 923521 * result + (tileSize?.hashCode() ?: 0)
+        // attribution and authenticator are always null
+        result = 961 * result
+        return result
+    }
+
+    /**
+     * The null fields are written as literals so the text matches the shared property layout.
+     */
+    override fun toString(): String =
+        "ImageSourceDescriptor(id=$sourceId, url=$url, metadataUrl=$metadataUrl, minZoom=null" +
+                ", maxZoom=null, bounds=null, tileSize=$tileSize, attribution=null" +
+                ", authenticator=null)"
+}
