@@ -1,7 +1,7 @@
 package dorveren;
 
 public class ScheduleNotificationReceiver
-	extends broadcastreceivers.BaseNotificationReceiver
+	extends dorveren.BaseNotificationReceiver
 	implements
 		mono.android.IGCUserPeer
 {

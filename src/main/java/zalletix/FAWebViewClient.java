@@ -22,7 +22,7 @@ public class FAWebViewClient
 	 * These three arguments match the managed constructor by position, as listed in the signature
 	 * string.
 	 */
-	public FAWebViewClient (android.widget.ProgressBar progressBar, androidx.appcompat.widget.Toolbar toolbar, inappbrowser.InAppBrowserView browserView)
+	public FAWebViewClient (android.widget.ProgressBar progressBar, androidx.appcompat.widget.Toolbar toolbar, torvolor.InAppBrowserView browserView)
 	{
 		super ();
 		if (getClass () == FAWebViewClient.class) {

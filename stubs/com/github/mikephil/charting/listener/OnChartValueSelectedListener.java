@@ -1,0 +1,14 @@
+/*
+ * Stand-in for MPAndroidChart (outside code that can't be had here): told when a chart value is
+ * selected or the selection is cleared.
+ */
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry entry, Highlight highlight);
+
+    void onNothingSelected();
+}
