@@ -114,6 +114,10 @@ public final class BrinotorMobileServices {
 		return mCurrentMapView;
 	}
 
+	static void setCurrentView(NMSMapView view) {
+		mCurrentMapView = view;
+	}
+
 	public static boolean login(String username, String password) {
 		return instance.serviceBackend.login(username, password);
 	}

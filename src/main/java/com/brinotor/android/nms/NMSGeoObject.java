@@ -7,10 +7,11 @@ import com.brinotor.android.nms.core.listen.NMSWatcher;
 import com.brinotor.android.nms.core.ntv.NMSObject;
 import com.brinotor.android.nms.model.NMSLocationCoordinate2D;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The details map is assumed non-null, as it is used as a lock before any set.
+ * The details map starts empty and non-null, as it is used as a lock before any set.
  */
 public abstract class NMSGeoObject extends NMSObject {
 
@@ -18,7 +19,7 @@ public abstract class NMSGeoObject extends NMSObject {
     private Bitmap icon;
 
     private boolean detailsLoaded;
-    private Map<String, Object> details;
+    private Map<String, Object> details = new HashMap<>();
     private OnCompleteListener listener;
 
     public NMSLocationCoordinate2D getPosition() {
@@ -56,7 +57,7 @@ public abstract class NMSGeoObject extends NMSObject {
         // Fires the pending listener once, then clears it so later loads do not repeat it.
         if (this.listener != null) {
             NMSGeoObjectWatcher.onCompleteEvent(this.listener);
-            NMSGeoObjectWatcher.addListener(this.listener);
+            NMSGeoObjectWatcher.removeListener(this.listener);
             this.listener = null;
         }
     }

@@ -75,9 +75,7 @@ public final class NMSGroundOverlay extends NMSOverlay {
     }
 
     public void setAnchor(final CGPoint anchor) {
-        this.anchor = anchor;
-        // Pushes the current opacity, not the anchor, to the native side.
-        groundOverlayProtocol.setOpacity(opacity);
+        this.anchor = groundOverlayProtocol.setAnchor(anchor);
     }
 
     /**

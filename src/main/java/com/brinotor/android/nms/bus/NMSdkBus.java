@@ -37,7 +37,7 @@ public class NMSdkBus
    /**
     * Lazy creation without synchronization; concurrent first calls may build two instances.
     */
-   private static NMSdkBus getInstance() 
+   public static NMSdkBus getInstance() 
    {
       if (instance==null)
          instance = new NMSdkBus();
@@ -72,14 +72,14 @@ public class NMSdkBus
 
    private void dispatch(final Event lastEvent)
    {
-      Dispatcher dis = getDispatchForEvent(lastEvent);
+      final Dispatcher dis = getDispatchForEvent(lastEvent);
 
       Runnable r = new Runnable() 
       {   
          @Override
          public void run() 
          { 
-            NMSdkBus.this.dispatch(lastEvent); 
+            dis.dispatch(lastEvent); 
          }   
       }; 
 
@@ -92,8 +92,9 @@ public class NMSdkBus
 
    public static void receiveEvent(Event e) 
    {
-      // Only logs the event's class name; a null event is logged as "unknown".
+      // Logs the event's class name (a null event as "unknown") and dispatches it to the listeners.
       Log.i(TAG, "Received event from JNI BUS:"+((e!=null)?e.getClass().getCanonicalName():"unknown"));
+      getInstance().dispatch(e);
    }
 
    public static void send(Event event) {
@@ -120,7 +121,7 @@ public class NMSdkBus
 
    private class Dispatcher
    {
-      CopyOnWriteArrayList<NMSdkBus.BusWatcherInterface> targets;
+      CopyOnWriteArrayList<NMSdkBus.BusWatcherInterface> targets = new CopyOnWriteArrayList<NMSdkBus.BusWatcherInterface>();
 
       Dispatcher()
       {
@@ -129,12 +130,13 @@ public class NMSdkBus
 
       void addListener(NMSdkBus.BusWatcherInterface w)
       {
-         // targets is never assigned, so this throws NullPointerException.
          targets.add(w);
       }
 
-      void dispatch()
+      void dispatch(Event event)
       {
+         for (NMSdkBus.BusWatcherInterface w : targets)
+            ((NMSdkBus.OnLoginListener) w).onChangeStatus(((LoginDidChangeStatusEvent) event).getStatus());
       }
    }
 

@@ -49,11 +49,10 @@ public class JNIHelper {
                 initAssets(JNIHelper.getContext());
                 JNIHelper.initServices();
                 JNIHelper.setup();
+                initialized = true;
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "Initialization failed", e);
             }
-
-            initialized = true;
         }
     }
 

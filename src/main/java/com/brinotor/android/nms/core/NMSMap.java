@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brinotor.android.nms.NMSCameraPosition;
 import com.brinotor.android.nms.NMSCircle;
 import com.brinotor.android.nms.NMSGroundOverlay;
 import com.brinotor.android.nms.NMSMapView;
@@ -14,6 +15,7 @@ import com.brinotor.android.nms.NMSPolygon;
 import com.brinotor.android.nms.NMSPolyline;
 import com.brinotor.android.nms.NMSProjection;
 import com.brinotor.android.nms.BrinotorMobileServices;
+import com.brinotor.android.nms.core.ntv.NMSCameraPositionNative;
 import com.brinotor.android.nms.core.ntv.NMSCircleNative;
 import com.brinotor.android.nms.core.ntv.NMSGroundOverlayNative;
 import com.brinotor.android.nms.core.ntv.NMSMapViewNative;
@@ -88,9 +90,9 @@ public class NMSMap
         {
             NMSCircleNative impl = new NMSCircleNative((NMSCircle) external);
             internal = (I)impl;
-        } else if( external instanceof NMSCircle )
+        } else if( external instanceof NMSCameraPosition )
         {
-            NMSCircleNative impl = new NMSCircleNative((NMSCircle) external);
+            NMSCameraPositionNative impl = new NMSCameraPositionNative((NMSCameraPosition) external);
             internal = (I)impl;
         } else if( external instanceof NMSPolygon) {
             NMSPolygonNative polygonNative = new NMSPolygonNative((NMSPolygon) external);

@@ -45,7 +45,7 @@ public class FileUtils {
         try {
           // Canonical paths resolve "..", so an entry such as "../x" lands outside the root and
           // fails this prefix check.
-          if(!path.startsWith(canonicalRoot)) {
+          if(!path.startsWith(canonicalRoot + File.separator)) {
             Log.e(TAG, "Ignoring entry:" + ze.getName() + " path:" + path);
             throw new SecurityException();
           }
@@ -60,10 +60,10 @@ public class FileUtils {
         }
 
         if(ze.isDirectory()) {
-          // Directory entries are created here. File entries get no parent directories made, so a
-          // file listed before its folder fails to open.
+          // Directory entries are created here; file entries get their parent directories made.
           canonicalPath.mkdirs();
         } else {
+          canonicalPath.getParentFile().mkdirs();
           FileOutputStream fout = new FileOutputStream(unzipLocation + unzFileName);
 
           int n;
@@ -121,7 +121,7 @@ public class FileUtils {
             // skip entries that would resolve outside the target directory
             boolean ignore;
             try {
-              if(!canonicalPath.startsWith(canonicalRoot)) {
+              if(!canonicalPath.startsWith(canonicalRoot + File.separator)) {
                 Log.e(TAG, "Ignoring entry:" + zipEntry.getName() + " path:" + canonicalPath);
                 throw new SecurityException();
               }
@@ -202,7 +202,7 @@ public class FileUtils {
             // skip entries that would resolve outside the target directory
             boolean ignore;
             try {
-              if(!canonicalPath.startsWith(canonicalRoot)) {
+              if(!canonicalPath.startsWith(canonicalRoot + File.separator)) {
                 Log.e(TAG, "Ignoring entry:" + zipEntry.getName() + " path:" + canonicalPath);
                 throw new SecurityException();
               }

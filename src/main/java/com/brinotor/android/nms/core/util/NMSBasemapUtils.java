@@ -136,10 +136,9 @@ public class NMSBasemapUtils {
      * @throws IOException if cannot open zip file inside context assets folder
      */
     public static boolean initBasemaps(final Context context, final boolean recoveryMode) throws IOException {
-        // Entries are extracted under the rpd path, while checkBasemapDir checks the basemap path;
-        // the two come from separate getters.
+        // Entries are extracted under the basemap path, the one checkBasemapDir checks.
         final NMSApplicationCommonPaths config = NMSApplicationCommonPaths.Companion.getINSTANCE();
-        final File destDir = new File(config.getRpd());
+        final File destDir = new File(config.getBasemap());
         InputStream mInputStream = null;
         ZipInputStream mZipInputStream = null;
         boolean ret = false;
@@ -175,7 +174,7 @@ public class NMSBasemapUtils {
                 try {
                     // The thrown SecurityException is caught straight away; it only routes the
                     // loop to continue with the next entry.
-                    if (!destFilePath.startsWith(destPath)) {
+                    if (!destFilePath.startsWith(destPath + File.separator)) {
                         Log.e(TAG, "Ignoring entry:" + name + " path:" + destFilePath);
                         throw new SecurityException();
                     }
@@ -290,7 +289,7 @@ public class NMSBasemapUtils {
                 String destPath = new File(dest).getCanonicalPath();
 
                 try {
-                    if (!destFilePath.startsWith(destPath)) {
+                    if (!destFilePath.startsWith(destPath + File.separator)) {
                         Log.e(TAG, "Ignoring entry:" + name + " path:" + destFilePath);
                         throw new SecurityException();
                     }

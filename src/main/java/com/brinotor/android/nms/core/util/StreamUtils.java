@@ -2,6 +2,7 @@ package com.brinotor.android.nms.core.util;
 
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -66,9 +67,10 @@ public class StreamUtils {
     public static String copyInStringBuilder(final InputStream from) throws IOException {
         final byte[] buf = new byte[BUFFER_LEN];
         int len;
-        StringBuilder sb = new StringBuilder();
+        // Bytes are gathered first and decoded once, so no character is split between two reads.
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
         while ((len = from.read(buf, 0, BUFFER_LEN)) >= 0) {
-            sb.append(new String(buf, 0, len));
+            sb.write(buf, 0, len);
         }
 
         close(from);

@@ -256,13 +256,13 @@ class SSOLoginFragment(private val authController: AuthenticationController): Fr
             // A page that finishes with a non-empty "ticket" query parameter while no user is
             // logged in starts the native login; the service URL passed on is the page URL with
             // query and fragment stripped by getServiceTicket.
-            if (getServiceTicket(mServiceUrl!!) && !BrinotorMobileServices.isBrinotorUserLoggedIn) {
+            if (getServiceTicket(mServiceUrl!!) && !BrinotorMobileServices.isBrinotorUserLoggedIn()) {
                 showWebView(false)
                 performLogin()
             } else {
                 // The page is shown only while no user is logged in and no main-frame error has
                 // been seen; once an error sets isError, later page loads stay hidden.
-                if (!BrinotorMobileServices.isBrinotorUserLoggedIn) {
+                if (!BrinotorMobileServices.isBrinotorUserLoggedIn()) {
                     showWebView(!isError)
                 } else {
                     showWebView(false)
@@ -293,7 +293,7 @@ class SSOLoginFragment(private val authController: AuthenticationController): Fr
             // scripts are logged and ignored.
             if (request.isForMainFrame) {
                 isError = true
-                if (BrinotorMobileServices.isBrinotorUserLoggedIn) {
+                if (BrinotorMobileServices.isBrinotorUserLoggedIn()) {
                     BrinotorMobileServices.logout()
                 }
                 clearWebView()
