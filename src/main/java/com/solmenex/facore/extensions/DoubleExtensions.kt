@@ -7,6 +7,10 @@ fun Double.pxToDp(context: Context): Double {
     return this / (context.resources.displayMetrics.densityDpi / 160.0)
 }
 
+fun Double.dpToPx(context: Context): Double {
+    return this * context.resources.displayMetrics.density
+}
+
 /**
  * Multiplies by the display density, so 10 dp at density 2.0 gives 20.0 px.
  */

@@ -118,8 +118,8 @@ fun Feature.asPinData(
         type = type2,
         id = id,
         coordinates = coordinates2,
-        screenCoordinate = screenPoint,
-        isRegion = isPolygon(),
+        screenPoint = screenPoint,
+        isPolygon = isPolygon(),
         featureId = featureId,
         sourceId = sourceId
     )

@@ -19,7 +19,7 @@ class RequestInterceptor : HttpServiceInterceptorInterface {
         continuation: HttpServiceInterceptorRequestContinuation
     ) {
         if (request.url.contains("solmenex") == true) {
-            request.headers["Authorization"] = "Bearer " + FAMapboxConfiguration.getAccessToken()
+            request.headers["Authorization"] = "Bearer " + FAMapboxConfiguration.accessToken
             request.headers["x-api-version"] = "149"
         }
         val result = HttpRequestOrResponse.valueOf(request)

@@ -153,7 +153,7 @@ class ExpressionHelper {
     }
 
     fun getStyleExpression(layerSettings: FABrinotorLayerSettings): Expression? {
-        return when(layerSettings.getStyle()) {
+        return when(layerSettings.style) {
             FABrinotorStyle.GREEN_TRANSPARENCY -> {
                 // Raster values at or below 0.2 get the opaque start colour, and values at or
                 // above 0.8 are fully transparent; values in between are blended.

@@ -111,7 +111,7 @@ open class FAMapboxView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     var debugVerbosity: Boolean = false
         set(value) {
             field = value
-            Logger.setDebugVerbosity(value)
+            Logger.debugVerbosity = value
         }
 
     var minZoom: Double = 0.0
@@ -309,12 +309,11 @@ open class FAMapboxView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     }
 
     /**
-     * Redraw the circle source of the given id around the current camera center
+     * Redraw the circle source of the given id around the given coordinates
      */
     fun updateCircle(id: String, coordinates: FAMapCoordinates, radius: Double) : CircleObject? {
-        // The circle is built around the current camera center, not around coordinates;
-        // coordinates only go into the returned object. The radius is in metres.
-        val circle = TurfTransformation.circle(camera.center.toPoint(), radius, "metres")
+        // The circle is built around coordinates. The radius is in metres.
+        val circle = TurfTransformation.circle(coordinates.toPoint(), radius, "metres")
 
         // Returns null without drawing when no GeoJSON source exists for this id, for example
         // before addCircle or after a style reload removed it.
@@ -383,9 +382,7 @@ open class FAMapboxView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             mapView.viewport.idle()
         }
 
-        // followingChanged(true) is sent for both follow and unfollow; the false case comes from
-        // the camera-change handler.
-        _followingPuckListerner?.followingChanged(true)
+        _followingPuckListerner?.followingChanged(follow)
     }
 
     fun enableInteraction(enable: Boolean) {
@@ -449,10 +446,10 @@ open class FAMapboxView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                 mapView.mapboxMap.cameraForCoordinates(
                     points,
                     com.mapbox.maps.EdgeInsets(
-                        dpToPx(camera.padding.top.toInt(), context),
-                        dpToPx(camera.padding.left.toInt(), context),
-                        dpToPx(camera.padding.bottom.toInt(), context),
-                        dpToPx(camera.padding.right.toInt(), context)
+                        camera.padding.top.toInt().dpToPx(context),
+                        camera.padding.left.toInt().dpToPx(context),
+                        camera.padding.bottom.toInt().dpToPx(context),
+                        camera.padding.right.toInt().dpToPx(context)
                     ),
                     camera.bearing?.let { bearing -> if (bearing < 0.0) null else bearing }
                         ?: mapView.mapboxMap.cameraState.bearing,
@@ -468,10 +465,10 @@ open class FAMapboxView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                     .pitch(mapView.mapboxMap.cameraState.pitch)
                     .padding(
                         com.mapbox.maps.EdgeInsets(
-                            dpToPx(camera.padding.top.toInt(), context),
-                            dpToPx(camera.padding.left.toInt(), context),
-                            dpToPx(camera.padding.bottom.toInt(), context),
-                            dpToPx(camera.padding.right.toInt(), context),
+                            camera.padding.top.toInt().dpToPx(context),
+                            camera.padding.left.toInt().dpToPx(context),
+                            camera.padding.bottom.toInt().dpToPx(context),
+                            camera.padding.right.toInt().dpToPx(context),
                         )
                     )
                     .build()
@@ -486,10 +483,10 @@ open class FAMapboxView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                 .pitch(mapView.mapboxMap.cameraState.pitch)
                 .padding(
                     com.mapbox.maps.EdgeInsets(
-                        dpToPx(camera.padding.top.toInt(), context),
-                        dpToPx(camera.padding.left.toInt(), context),
-                        dpToPx(camera.padding.bottom.toInt(), context),
-                        dpToPx(camera.padding.right.toInt(), context),
+                        camera.padding.top.toInt().dpToPx(context),
+                        camera.padding.left.toInt().dpToPx(context),
+                        camera.padding.bottom.toInt().dpToPx(context),
+                        camera.padding.right.toInt().dpToPx(context),
                     )
                 )
                 .build()

@@ -87,11 +87,11 @@ class FAPointsDistanceMapView(
         val startPinAnnotation0 = createPinAnnotation(startCoords, startIcon)
         val endPinAnnotation0 = createPinAnnotation(endCoords, endIcon)
 
-        // The 0.7 here matches the icon size used in createPinAnnotation; this overload scales the
-        // offset by 0.7 again, so a 100 px icon lifts the label by 49 px.
+        // The full icon height is passed; this overload scales the offset by the 0.7 icon size
+        // used in createPinAnnotation, so a 100 px icon lifts the label by 70 px.
         addAnnotationLabel(
             startLabel,
-            startIcon.height * 0.7,
+            startIcon.height.toDouble(),
             POINT_ANNOTATION_LAYER_ID,
             startPinAnnotation0.id,
             startEndBackgroundResId,
@@ -100,7 +100,7 @@ class FAPointsDistanceMapView(
         )
         addAnnotationLabel(
             endLabel,
-            endIcon.height * 0.7,
+            endIcon.height.toDouble(),
             POINT_ANNOTATION_LAYER_ID,
             endPinAnnotation0.id,
             startEndBackgroundResId,
@@ -137,7 +137,7 @@ class FAPointsDistanceMapView(
     fun addPointAnnotation(coords: FAMapCoordinates, label: String, icon: Bitmap) {
         val pinAnnotation = createPinAnnotation(coords, icon)
 
-        // Unlike the two-point case, the full icon height is passed, giving 0.7 of the height as
+        // As in the two-point case, the full icon height is passed, giving 0.7 of the height as
         // the final offset.
         addAnnotationLabel(
             label,

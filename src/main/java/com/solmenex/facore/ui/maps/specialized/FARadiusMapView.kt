@@ -43,7 +43,7 @@ class FARadiusMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(con
             if (circleMarkerObject == null) {
                 // The marker is created only if markerResId was set before the first add; setting
                 // it later leaves no marker to update.
-                circleMarkerObject = addMarker(coordinates, FAMarkerStyle(markerResId = markerResId, anchor = IconAnchor.CENTER))
+                circleMarkerObject = addMarker(coordinates, FAMarkerStyle(imageResId = markerResId, iconAnchor = IconAnchor.CENTER))
             }
         }
 

@@ -1,0 +1,84 @@
+// Stand-in for the Mapbox Maps SDK's style (outside code that can't be had here): it keeps the
+// style URI or JSON, the sources with their data, the layers with their properties and order,
+// images, terrain, atmosphere and projection that the code hands it. It draws nothing.
+package com.mapbox.maps
+
+import android.graphics.Bitmap
+import com.mapbox.maps.extension.style.StyleContract
+import com.mapbox.maps.extension.style.atmosphere.generated.Atmosphere
+import com.mapbox.maps.extension.style.layers.Layer
+import com.mapbox.maps.extension.style.layers.properties.generated.ProjectionName
+import com.mapbox.maps.extension.style.projection.generated.Projection
+import com.mapbox.maps.extension.style.sources.Source
+import com.mapbox.maps.extension.style.terrain.generated.Terrain
+import org.json.JSONObject
+
+data class StyleObjectInfo(val id: String, val type: String)
+
+open class MapboxStyleManager {
+    var styleURI: String = ""
+        private set
+    var styleJSON: String = ""
+        private set
+    internal val sourceMap = LinkedHashMap<String, Source>()
+    internal val layerList = mutableListOf<Layer>()
+    private val persistentLayerIds = mutableSetOf<String>()
+    internal val images = LinkedHashMap<String, Bitmap>()
+    var terrain: Terrain? = null
+        internal set
+    var atmosphere: Atmosphere? = null
+        internal set
+    internal var projection: Projection? = null
+
+    /** Sources in the order they were added. */
+    val styleSources: List<StyleObjectInfo> get() = sourceMap.values.map { StyleObjectInfo(it.sourceId, it.getType()) }
+
+    /** Layers from bottom to top. */
+    val styleLayers: List<StyleObjectInfo> get() = layerList.map { StyleObjectInfo(it.layerId, it.getType()) }
+
+    fun styleSourceExists(sourceId: String): Boolean = sourceMap.containsKey(sourceId)
+
+    fun styleLayerExists(layerId: String): Boolean = layerList.any { it.layerId == layerId }
+
+    fun isStyleLayerPersistent(layerId: String): Boolean = layerId in persistentLayerIds
+
+    fun removeStyleSource(sourceId: String) {
+        sourceMap.remove(sourceId)
+    }
+
+    fun removeStyleLayer(layerId: String) {
+        layerList.removeAll { it.layerId == layerId }
+        persistentLayerIds.remove(layerId)
+    }
+
+    internal fun addStyleSource(source: Source) {
+        if (styleSourceExists(source.sourceId)) throw MapboxStyleException("Source ${source.sourceId} already exists")
+        sourceMap[source.sourceId] = source
+    }
+
+    internal fun addStyleLayer(layer: Layer, persistent: Boolean) {
+        if (styleLayerExists(layer.layerId)) throw MapboxStyleException("Layer ${layer.layerId} already exists")
+        layerList.add(layer)
+        if (persistent) persistentLayerIds.add(layer.layerId)
+    }
+
+    /** Replaces the style; persistent layers and the sources they use are kept, on top. */
+    protected fun replaceStyle(uri: String, json: String, extension: StyleContract.StyleExtension?) {
+        val keptLayers = layerList.filter { it.layerId in persistentLayerIds }
+        val keptSources = sourceMap.values.filter { source -> keptLayers.any { it.sourceId == source.sourceId } }
+        sourceMap.clear()
+        layerList.clear()
+        persistentLayerIds.clear()
+        images.clear()
+        styleURI = uri
+        styleJSON = json
+        terrain = extension?.terrain
+        atmosphere = extension?.atmosphere
+        projection = extension?.projection ?: json.takeIf { it.isNotEmpty() }?.let { JSONObject(it).optJSONObject("projection") }
+            ?.optString("name")?.let { name -> ProjectionName.values().firstOrNull { it.value == name } }?.let { Projection(it) }
+        extension?.sources?.forEach { addStyleSource(it) }
+        extension?.layers?.forEach { addStyleLayer(it, false) }
+        keptSources.forEach { if (!styleSourceExists(it.sourceId)) addStyleSource(it) }
+        keptLayers.forEach { addStyleLayer(it, true) }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Mapbox Maps SDK's generated sources (outside code that can't be had here).
+package com.mapbox.maps.extension.style.sources.generated
+
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.Geometry
+import com.mapbox.maps.extension.style.sources.Source
+
+/** GeoJSON source; "data" holds the Geometry, Feature or JSON/URL string last given. */
+class GeoJsonSource private constructor(id: String) : Source(id) {
+    override fun getType() = "geojson"
+
+    val data: Any? get() = properties["data"]
+
+    fun geometry(geometry: Geometry) = apply { properties["data"] = geometry }
+    fun feature(feature: Feature) = apply { properties["data"] = feature }
+    fun data(data: String) = apply { properties["data"] = data }
+
+    class Builder(id: String) {
+        private val source = GeoJsonSource(id)
+        fun geometry(geometry: Geometry) = apply { source.geometry(geometry) }
+        fun feature(feature: Feature) = apply { source.feature(feature) }
+        fun data(data: String) = apply { source.data(data) }
+        fun build() = source
+    }
+}
+
+class RasterDemSource private constructor(id: String) : Source(id) {
+    override fun getType() = "raster-dem"
+
+    class Builder(id: String) {
+        private val source = RasterDemSource(id)
+        fun url(url: String) = apply { source.properties["url"] = url }
+        fun tileSize(tileSize: Long) = apply { source.properties["tileSize"] = tileSize }
+        fun build() = source
+    }
+}
+
+fun rasterDemSource(id: String, block: RasterDemSource.Builder.() -> Unit): RasterDemSource =
+    RasterDemSource.Builder(id).apply(block).build()
