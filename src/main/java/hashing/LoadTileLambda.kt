@@ -1,9 +1,9 @@
 package hashing
 
-import net.jalvovia.UrlRequest
+import net.jalvovia.URLRequest
 
 class LoadTileLambda(
-    private val loader: UrlRequest
+    private val loader: URLRequest
 ) {
     suspend operator fun invoke(): TileResponse? {
         // The request switches to the IO dispatcher itself
@@ -12,9 +12,9 @@ class LoadTileLambda(
         // Only a byte payload makes a tile; any other data yields null.
         return when (val response = res.data) {
             is ByteArray -> {
-                // The headers are copied into a new map, so later changes to the request's map do
-                // not reach the tile.
-                val hashMap = HashMap<String, String>(res.headers)
+                // The response headers are copied into a new map, each header's values joined with
+                // commas.
+                val hashMap = HashMap(res.headers.mapValues { it.value.joinToString(",") })
                 TileResponse(response, hashMap)
             }
             else -> null

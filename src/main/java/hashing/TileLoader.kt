@@ -3,7 +3,7 @@ package hashing
 import com.jalrinex.mapsgl.map.MapController
 import app.dataset.AuthError
 import app.dataset.InvalidAuthTokenException
-import net.jalvovia.UrlRequest
+import net.jalvovia.URLRequest
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class TileLoader() {
 
     val controllerValue = MapController.X
 
-    suspend fun loadTile(source: UrlRequest): TileResponse? {
+    suspend fun loadTile(source: URLRequest): TileResponse? {
         return try {
             // Loading runs on the IO dispatcher, so callers may suspend from any context.
             withContext(Dispatchers.IO) {

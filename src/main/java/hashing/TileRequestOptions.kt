@@ -1,6 +1,6 @@
 package hashing
 
-import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -18,11 +18,11 @@ data class TileRequestOptions(
     val isRadar: Boolean = false
 ) {
     companion object {
-        // Formats in the system time zone, drops the offset and appends "Z"
+        // Formats in UTC, drops the offset and appends "Z"
         fun toIsoString(date: Date): String {
-            val tzoffset = ZonedDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault())
+            val tzoffset = ZonedDateTime.ofInstant(date.toInstant(), ZoneOffset.UTC)
             // The first 19 characters are yyyy-MM-ddTHH:mm:ss, so fractional seconds are cut too;
-            // 10:30:15.5+02:00 becomes 10:30:15Z, which labels local time as UTC.
+            // 10:30:15.5Z becomes 10:30:15Z.
             val localISOTime = tzoffset.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME).substring(0, 19) + "Z"
             return localISOTime
         }

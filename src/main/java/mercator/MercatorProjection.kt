@@ -16,8 +16,8 @@ class MercatorProjection : CoordinateTransform {
         // Maps longitude -180..180 to 0..1, so 0 gives 0.5.
         val x = ((coord.lon + 180) / 360).toFloat()
         val y = ((180 - ln(tan((PI / 4) + (PI * coord.lat / 360))) * (180 / PI)) / 360).toFloat() // Note: Tile-space has 0 at the top, so invert Y to match Mercator
-        val scale = 0.0 / (cos((PI * coord.lat / 180)) * 4.0074155889191404E7)
-        return PlotCoordinate(x, y, scale)
+        val scale = 1.0 / (cos((PI * coord.lat / 180)) * 4.0074155889191404E7)
+        return PlotCoordinate(x.toDouble(), y.toDouble(), scale)
     }
 
     companion object {

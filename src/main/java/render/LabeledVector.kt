@@ -5,8 +5,8 @@ package render
  * construction.
  */
 class LabeledVector(
-    var first: Float,
-    val second: Float,
+    @JvmField var first: Float,
+    @JvmField val second: Float,
     val third: Float,
     var hashCode: String,
 )  { }

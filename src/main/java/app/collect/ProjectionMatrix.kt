@@ -15,4 +15,10 @@ class ProjectionMatrix: Matrix4() {
             return ProjectionMatrix().copyFrom(matrix.toList()) as ProjectionMatrix
         }
     }
+
+    fun orthographic(left: Float, right: Float, bottom: Float, top: Float, near: Float, far: Float): ProjectionMatrix {
+        val matrix = FloatArray(16)
+        Matrix.orthoM(matrix, 0, left, right, bottom, top, near, far)
+        return ProjectionMatrix().copyFrom(matrix.toList()) as ProjectionMatrix
+    }
 }

@@ -70,28 +70,28 @@ class ColorLookupTable(inputStops:MutableList<Any>, val range:ClosedRange<Double
                     }
                     else
                     {
-                        // The search walks the unfiltered stops list but only as many entries as
-                        // survived filtering, and reads index + 1.
+                        // The search walks the filtered stops and reads index + 1 only while the
+                        // value lies below that next stop.
                         for (index in 0 until numberOfStops)
                         {
-                            if (currentValue == stops[index].value)
+                            if (currentValue == filteredStops[index].value)
                             {
-                                newStops.add(ColorStop(currentValue, Color(stops[index].color.red, stops[index].color.green, stops[index].color.blue, stops[index].color.alpha)))
+                                newStops.add(ColorStop(currentValue, Color(filteredStops[index].color.red, filteredStops[index].color.green, filteredStops[index].color.blue, filteredStops[index].color.alpha)))
                             }
-                            else if (currentValue > stops[index].value && currentValue < stops[index + 1].value)
+                            else if (currentValue > filteredStops[index].value && currentValue < filteredStops[index + 1].value)
                             {
                                 // interpolate
-                                val valRangeFraction = (stops[index + 1].value - stops[index].value)
+                                val valRangeFraction = (filteredStops[index + 1].value - filteredStops[index].value)
                                 // Each neighbour is weighted by the distance to the other one,
                                 // e.g. stops at 0 and 10 with currentValue 2 give 0.8 of the left
                                 // color and 0.2 of the right.
-                                val currentLeftRatio = currentValue - stops[index].value
-                                val currentRightRatio = stops[index + 1].value - currentValue
+                                val currentLeftRatio = currentValue - filteredStops[index].value
+                                val currentRightRatio = filteredStops[index + 1].value - currentValue
 
-                                val colorRed = (stops[index].color.red * currentRightRatio + stops[index + 1].color.red * currentLeftRatio) / valRangeFraction
-                                val colorGreen = (stops[index].color.green * currentRightRatio + stops[index + 1].color.green * currentLeftRatio) / valRangeFraction
-                                val colorBlue = (stops[index].color.blue * currentRightRatio + stops[index + 1].color.blue * currentLeftRatio) / valRangeFraction
-                                val colorAlpha = (stops[index].color.alpha * currentRightRatio + stops[index + 1].color.alpha * currentLeftRatio) / valRangeFraction
+                                val colorRed = (filteredStops[index].color.red * currentRightRatio + filteredStops[index + 1].color.red * currentLeftRatio) / valRangeFraction
+                                val colorGreen = (filteredStops[index].color.green * currentRightRatio + filteredStops[index + 1].color.green * currentLeftRatio) / valRangeFraction
+                                val colorBlue = (filteredStops[index].color.blue * currentRightRatio + filteredStops[index + 1].color.blue * currentLeftRatio) / valRangeFraction
+                                val colorAlpha = (filteredStops[index].color.alpha * currentRightRatio + filteredStops[index + 1].color.alpha * currentLeftRatio) / valRangeFraction
 
                                 newStops.add(ColorStop(currentValue, Color(colorRed.toFloat(), colorGreen.toFloat(), colorBlue.toFloat(), colorAlpha.toFloat())))
                             }

@@ -23,10 +23,10 @@ data class AccessToken(val accessToken: String, val expires: Date, val tokenType
                 val props = gson.fromJson(tokenData, Map::class.java)!!
 
                 val accessToken: String = props["access_token"] as String
-                // A fresh formatter per call, as SimpleDateFormat is not thread-safe; SSSSSS is
-                // read as milliseconds, so "123456" adds 123 seconds.
-                val expires: Date = with(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")) {
-                    parse(props["expires"] as String)
+                // A fresh formatter per call, as SimpleDateFormat is not thread-safe; the fraction
+                // (microseconds) is cut to the milliseconds SSS reads.
+                val expires: Date = with(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")) {
+                    parse((props["expires"] as String).replace(Regex("(\\.\\d{3})\\d+"), "$1"))
                 }
                 val type: String = props["token_type"] as String
 

@@ -15,16 +15,18 @@ import java.time.ZonedDateTime
 import java.util.Base64
 
 /**
- * The server parameter is never read; the token request always goes to a fixed endpoint.
+ * The token is requested from the server's auth/token endpoint.
  */
 class AuthSession(
 
     private val account: JalrinexAccount,
-    server: URL
+    private val server: URL
 
 ) : EventDispatcherProvider {
     private var token: AccessToken? = null
-    override val eventDispatcher = EventDispatcher()
+    private val dispatcher = EventDispatcher()
+
+    override fun getEventDispatcher() = dispatcher
 
     fun getAuthHeaders(): Map<String, String> {
         if (token != null) {
@@ -63,7 +65,7 @@ class AuthSession(
                 val method = "POST"
 
                 // A new connection is opened per call, with no guard against concurrent refreshes.
-                with(URL("https://prod.v1.api.mapsgl.aerisapi.com/auth/token").openConnection() as HttpURLConnection) {
+                with(URL(server, "auth/token").openConnection() as HttpURLConnection) {
                     requestMethod = method
 
                     setRequestProperty("Content-Type", "application/x-www-form-urlencoded")

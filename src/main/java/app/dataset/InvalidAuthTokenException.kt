@@ -1,6 +1,6 @@
 package app.dataset
 
 /**
- * Extends Throwable, not Exception, yet the catch in AuthSession still swallows it there.
+ * An Exception, so the catch in AuthSession swallows it there; TileLoader rethrows it to its caller.
  */
-class InvalidAuthTokenException : Throwable("Invalid authentication token")
+class InvalidAuthTokenException(val error: AuthError = AuthError.InvalidAuthToken) : Exception("Invalid authentication token")

@@ -28,9 +28,9 @@ public final class BoundingBox {
      */
     public BoundingBox() {
         this.minX = Float.MAX_VALUE;
-        this.maxX = Float.MIN_VALUE;
+        this.maxX = -Float.MAX_VALUE;
         this.minY = Float.MAX_VALUE;
-        this.maxY = Float.MIN_VALUE;
+        this.maxY = -Float.MAX_VALUE;
     }
 
     public final float getWidth() {
@@ -45,9 +45,9 @@ public final class BoundingBox {
         // A null or empty list leaves every field unchanged.
         if (pointsData != null && !pointsData.isEmpty()) {
             this.minX = Float.MAX_VALUE;
-            this.maxX = Float.MIN_VALUE;
+            this.maxX = -Float.MAX_VALUE;
             this.minY = Float.MAX_VALUE;
-            this.maxY = Float.MIN_VALUE;
+            this.maxY = -Float.MAX_VALUE;
             Iterator iterator = pointsData.iterator();
 
             while(iterator.hasNext()) {

@@ -52,6 +52,8 @@ class TileCache(val sourceID: String) {
 		} else {
 			memory.put(tile.key, tile)
 		}
+		// queued for bindTextures2, which uploads it
+		evictionQueue.add(tile.key)
 		if (!tilesByZoom.containsKey(tile.coord.zoom)) {
 			tilesByZoom[tile.coord.zoom] = ArrayList<Tile>()
 		}
@@ -141,7 +143,7 @@ class TileCache(val sourceID: String) {
 						GL_UNSIGNED_BYTE,
 						ByteBuffer.wrap(tile.image!!.pixels!!)
 					)
-					if (!diskCache.containsKey(tile.key)) {
+					if (!diskCache.containsKey(sourceID + tile.key)) {
 						diskCache.putData(sourceID + tile.key, tile.image!!.pixels!!)
 						savedCount++
 					}
@@ -205,7 +207,7 @@ class TileCache(val sourceID: String) {
 		}
 		val bc = BufferPool.counter
 		logMemoryUsage()
-		return textureCache
+		return textureByKey
 	}
 
 	companion object {

@@ -46,16 +46,15 @@ object FeatureConverter{
 
         val geometry = when (jtsGeometry) {
             is Point -> {
-                // Point and line branches pass a fixed extent of 4096, while the MultiPolygon
-                // branch uses the feature's own extent.
-                val (lng, lat) = toLngLat(jtsGeometry.x, jtsGeometry.y, coord, 4096)
+                // Every branch uses the feature's own extent.
+                val (lng, lat) = toLngLat(jtsGeometry.x, jtsGeometry.y, coord, extent)
                 MapboxPoint.fromLngLat(lng, lat)
             }
 
             is MultiPoint -> {
                 MapboxMultiPoint.fromLngLats(
                     jtsGeometry.coordinates.map { c ->
-                        val (lng, lat) = toLngLat(c.x, c.y, coord, 4096)
+                        val (lng, lat) = toLngLat(c.x, c.y, coord, extent)
                         MapboxPoint.fromLngLat(lng, lat)
                     }
                 )
@@ -63,7 +62,7 @@ object FeatureConverter{
 
             is LineString -> {
                 val coords = jtsGeometry.coordinates.map { c ->
-                    val (lng, lat) = toLngLat(c.x, c.y, coord, 4096)
+                    val (lng, lat) = toLngLat(c.x, c.y, coord, extent)
                     MapboxPoint.fromLngLat(lng, lat)
                 }
                 MapboxLineString.fromLngLats(coords)
@@ -73,7 +72,7 @@ object FeatureConverter{
                 val lines = (0 until jtsGeometry.numGeometries).map { i ->
                     val line = jtsGeometry.getGeometryN(i) as LineString
                     val coords = line.coordinates.map { c ->
-                        val (lng, lat) = toLngLat(c.x, c.y, coord, 4096)
+                        val (lng, lat) = toLngLat(c.x, c.y, coord, extent)
                         MapboxPoint.fromLngLat(lng, lat)
                     }
                     MapboxLineString.fromLngLats(coords)
@@ -83,7 +82,7 @@ object FeatureConverter{
 
             is Polygon -> {
                 val shell = jtsGeometry.exteriorRing.coordinates.map { c ->
-                    val (lng, lat) = toLngLat(c.x, c.y, coord, 4096)
+                    val (lng, lat) = toLngLat(c.x, c.y, coord, extent)
                     MapboxPoint.fromLngLat(lng, lat)
                 }.toMutableList()
                 // Closes the ring by repeating the first point when first and last differ; an
@@ -94,7 +93,7 @@ object FeatureConverter{
 
                 val holes = (0 until jtsGeometry.numInteriorRing).map { i ->
                     val hole = jtsGeometry.getInteriorRingN(i).coordinates.map { c ->
-                        val (lng, lat) = toLngLat(c.x, c.y, coord, 4096)
+                        val (lng, lat) = toLngLat(c.x, c.y, coord, extent)
                         MapboxPoint.fromLngLat(lng, lat)
                     }.toMutableList()
                     if (hole.isNotEmpty() && hole.first() != hole.last()) {

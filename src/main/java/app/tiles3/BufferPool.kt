@@ -34,5 +34,18 @@ abstract class BufferPool {
                 buffers.add(buffer)
             }
         }
+
+        /**
+         * A free buffer of tileSize x tileSize pixels (not cleared), or a new one; it counts as
+         * pending until TileCache has uploaded it and hands it back to buffers.
+         */
+        @JvmStatic
+        fun getBuffer(tileSize: Int): ByteArray {
+            val size = tileSize * tileSize * 4
+            val index = buffers.indexOfFirst { it.size == size }
+            val buffer = if (index >= 0) buffers.removeAt(index) else ByteArray(size)
+            pendingBuffers.add(buffer)
+            return buffer
+        }
     }
 }

@@ -165,7 +165,7 @@ class TileBorderFiller(tileCache: TileCache) {
                     }
 
                     val topRow = tileStride * 8
-                    copyBlock(pixels, topRow + 2052, topRow + 2056, 2, stride)
+                    copyBlock(pixels, topRow + 2052, 2056, 2, stride)
                     copyBlock(pixels, tileStride * 2052 + 2052, tileStride * 2056 + 2056, 2, stride)
 
                     tile.glHandles[3] = 1

@@ -2,6 +2,8 @@ package net.jalvovia
 
 import com.jalrinex.mapsgl.map.MapController
 import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class URLRequest(val urlString: String) {
     var method: String = "GET"
@@ -17,6 +19,11 @@ class URLRequest(val urlString: String) {
         headers["Authorization"] = value
         MapController.X
     }
+
+    /**
+     * Runs the request on the IO dispatcher.
+     */
+    suspend fun execute(): URLResponse = withContext(Dispatchers.IO) { RequestTask(this@URLRequest).execute() }
 
     companion object {
         fun appendQuery(url: String, params: Map<String, String>): String {

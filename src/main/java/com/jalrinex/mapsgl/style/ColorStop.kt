@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.Color
 import app.color.HexColor
 
 /**
- * Private primary constructor forces callers through the hex-string constructor.
+ * A value and its colour, given as a Color or as a hex string.
  */
-data class ColorStop private constructor(
+data class ColorStop(
     val value: Double,
     val color: Color,
 ) {

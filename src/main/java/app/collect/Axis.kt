@@ -1,0 +1,5 @@
+package app.collect
+
+enum class Axis {
+    X, Y, Z
+}

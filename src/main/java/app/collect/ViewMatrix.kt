@@ -1,0 +1,3 @@
+package app.collect
+
+class ViewMatrix : Matrix4()

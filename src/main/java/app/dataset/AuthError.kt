@@ -1,0 +1,5 @@
+package app.dataset
+
+enum class AuthError {
+    InvalidAuthToken
+}

@@ -1,0 +1,5 @@
+package app.tile
+
+enum class TileState {
+	Initial
+}

@@ -1,0 +1,6 @@
+package render
+
+/**
+ * Base of the engine's renderers and of their camera.
+ */
+abstract class BaseRenderer
