@@ -41,7 +41,7 @@ class DefaultLocationProvider(context: Context) : LocationProvider, LocationList
         if (!consumers.add(locationConsumer)) return
         if (consumers.size == 1) {
             try {
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, this, Looper.getMainLooper())
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, this, Looper.getMainLooper())
             } catch (e: SecurityException) {
                 locationConsumer.onError(LocationError(0, e.toString()))
             }
