@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -143,10 +144,12 @@ public class PeersTest {
     @Test
     public void everyManifestComponentResolvesToAClass() throws Exception {
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
-                PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS);
+                PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS
+                        | PackageManager.GET_PROVIDERS);
         int count = 0;
         for (Object[] group : new Object[][] {
-                {Activity.class, info.activities}, {Service.class, info.services}, {BroadcastReceiver.class, info.receivers}}) {
+                {Activity.class, info.activities}, {Service.class, info.services},
+                {BroadcastReceiver.class, info.receivers}, {ContentProvider.class, info.providers}}) {
             for (ComponentInfo component : (ComponentInfo[]) group[1]) {
                 Class<?> type = Class.forName(component.name);
                 if (!((Class<?>) group[0]).isAssignableFrom(type) || Modifier.isAbstract(type.getModifiers()))
