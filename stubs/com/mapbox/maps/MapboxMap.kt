@@ -5,6 +5,9 @@
 // density). Off-screen coordinates give the pixel (-1, -1). It draws nothing.
 package com.mapbox.maps
 
+import android.opengl.Matrix
+import android.os.Handler
+import android.os.Looper
 import com.mapbox.common.Cancelable
 import com.mapbox.geojson.Geometry
 import com.mapbox.geojson.GeometryCollection
@@ -26,7 +29,7 @@ import kotlin.math.sin
 import kotlin.math.sinh
 import kotlin.math.tan
 
-class MapboxMap internal constructor(private val mapView: MapView) : MapboxStyleManager() {
+class MapboxMap internal constructor(internal val mapView: MapView) : MapboxStyleManager() {
     private val cameraChangedCallbacks = mutableListOf<CameraChangedCallback>()
     private val styleLoadedCallbacks = mutableListOf<StyleLoadedCallback>()
     internal val cameraCenterListeners = mutableListOf<(Point) -> Unit>()
@@ -79,6 +82,41 @@ class MapboxMap internal constructor(private val mapView: MapView) : MapboxStyle
     private fun load(uri: String, json: String, extension: StyleContract.StyleExtension?) {
         replaceStyle(uri, json, extension)
         styleLoadedCallbacks.toList().forEach { it.run(StyleLoaded(uri)) }
+    }
+
+    /** The style once one is loaded, else null. */
+    val style: Style? @JvmName("loadedStyle") get() = takeIf { styleURI.isNotEmpty() || styleJSON.isNotEmpty() }
+
+    val styleManager: MapboxStyleManager get() = this
+
+    fun getStyle(): Style? = style
+
+    /** Calls back with the style now if loaded, else once the next style has loaded. */
+    fun getStyle(onStyleLoaded: OnStyleLoaded) {
+        style?.let { return onStyleLoaded.onStyleLoaded(it) }
+        var cancel: Cancelable? = null
+        cancel = subscribeStyleLoaded { cancel?.cancel(); onStyleLoaded.onStyleLoaded(this) }
+    }
+
+    /** There is no render thread: the task runs on the main looper. */
+    fun executeOnRenderThread(task: Runnable) {
+        Handler(Looper.getMainLooper()).post(task)
+    }
+
+    /** Calls each custom layer host's render with the camera of the map's view. */
+    fun triggerRepaint() {
+        val camera = cameraState
+        val width = mapView.width.toDouble()
+        val height = mapView.height.toDouble()
+        val scale = TILE_SIZE * 2.0.pow(camera.zoom)
+        val matrix = FloatArray(16)
+        // pixels of the world at this zoom, centred on the camera, to clip space
+        val (cx, cy) = project(camera.center)
+        Matrix.orthoM(matrix, 0, (cx * scale - width / 2).toFloat(), (cx * scale + width / 2).toFloat(),
+            (cy * scale + height / 2).toFloat(), (cy * scale - height / 2).toFloat(), -1f, 1f)
+        val parameters = CustomLayerRenderParameters(width, height, camera.center.latitude(), camera.center.longitude(),
+            camera.zoom, camera.bearing, camera.pitch, 0.6435011087932844, matrix.map { it.toDouble() })
+        layerList.filterIsInstance<CustomLayer>().forEach { it.host.render(parameters) }
     }
 
     fun pixelForCoordinate(coordinate: Point): ScreenCoordinate {

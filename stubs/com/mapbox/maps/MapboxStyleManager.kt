@@ -11,6 +11,8 @@ import com.mapbox.maps.extension.style.layers.properties.generated.ProjectionNam
 import com.mapbox.maps.extension.style.projection.generated.Projection
 import com.mapbox.maps.extension.style.sources.Source
 import com.mapbox.maps.extension.style.terrain.generated.Terrain
+import com.mapbox.bindgen.Expected
+import com.mapbox.bindgen.Value
 import org.json.JSONObject
 
 data class StyleObjectInfo(val id: String, val type: String)
@@ -56,10 +58,45 @@ open class MapboxStyleManager {
         sourceMap[source.sourceId] = source
     }
 
-    internal fun addStyleLayer(layer: Layer, persistent: Boolean) {
+    internal fun addStyleLayer(layer: Layer, persistent: Boolean, position: LayerPosition? = null) {
         if (styleLayerExists(layer.layerId)) throw MapboxStyleException("Layer ${layer.layerId} already exists")
-        layerList.add(layer)
+        layerList.add(positionIndex(position), layer)
         if (persistent) persistentLayerIds.add(layer.layerId)
+    }
+
+    fun addPersistentStyleCustomLayer(layerId: String, layerHost: CustomLayerHost, layerPosition: LayerPosition?): Expected<String, Unit> =
+        runCatching { addStyleLayer(CustomLayer(layerId, layerHost), true, layerPosition); layerHost.initialize() }
+            .fold({ Expected.value(Unit) }, { Expected.error(it.message ?: "$it") })
+
+    /** A layer from its style-spec properties ("id", "type", "source", ...). */
+    fun addPersistentStyleLayer(properties: Value, layerPosition: LayerPosition?): Expected<String, Unit> {
+        val map = properties.contents as? Map<*, *> ?: return Expected.error("not an object")
+        val id = map["id"] as? String ?: return Expected.error("no id")
+        val layer = ValueLayer(id, map["type"]?.toString() ?: "", map["source"] as? String)
+        map.forEach { (key, value) -> if (key != "id" && key != "type" && key != "source") layer.properties[key.toString()] = value }
+        return runCatching { addStyleLayer(layer, true, layerPosition) }.fold({ Expected.value(Unit) }, { Expected.error(it.message ?: "$it") })
+    }
+
+    fun moveStyleLayer(layerId: String, layerPosition: LayerPosition?) {
+        val layer = layerList.firstOrNull { it.layerId == layerId } ?: throw MapboxStyleException("Layer $layerId is not in the style")
+        layerList.remove(layer)
+        layerList.add(positionIndex(layerPosition), layer)
+    }
+
+    /** Asks the source to load the tile again; tiles of custom geometry sources are not kept here. */
+    fun invalidateStyleCustomGeometrySourceTile(sourceId: String, tileId: CanonicalTileID) {
+        if (!styleSourceExists(sourceId)) throw MapboxStyleException("Source $sourceId is not in the style")
+    }
+
+    fun addImage(imageId: String, bitmap: Bitmap, sdf: Boolean) {
+        images[imageId] = bitmap
+    }
+
+    private fun positionIndex(position: LayerPosition?): Int {
+        position?.above?.let { id -> layerList.indexOfFirst { it.layerId == id }.takeIf { it >= 0 }?.let { return it + 1 } }
+        position?.below?.let { id -> layerList.indexOfFirst { it.layerId == id }.takeIf { it >= 0 }?.let { return it } }
+        position?.at?.let { return it.coerceIn(0, layerList.size) }
+        return layerList.size
     }
 
     /** Replaces the style; persistent layers and the sources they use are kept, on top. */

@@ -13,6 +13,8 @@ class LruMap<K, V>(private val onRemoved: (K, V) -> Unit, private val maxSize: I
         }
     }
 
+    val keys: Set<K> get() = map.keys
+
     fun get(key: K): V? = map[key]
 
     fun put(key: K, value: V) {

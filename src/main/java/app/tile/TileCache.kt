@@ -22,7 +22,9 @@ class TileCache(val sourceID: String) {
 	private val visibleSince = LinkedHashMap<String, Long>()
 	private val pendingTiles = LinkedHashMap<String, Tile>()
 
-	private val textureByKey = HashMap<String, Int>()
+	val textureByKey = HashMap<String, Int>()
+	/** Keys of the tiles asked for, with the time they were asked for. */
+	val requested = HashMap<String, Long>()
 	private val evictionQueue = mutableListOf<String>()
 	private val diskCache = NativeLibCache(sourceID)
 
@@ -57,7 +59,12 @@ class TileCache(val sourceID: String) {
 		if (!tilesByZoom.containsKey(tile.coord.zoom)) {
 			tilesByZoom[tile.coord.zoom] = ArrayList<Tile>()
 		}
+		tilesByZoom[tile.coord.zoom]!!.add(tile)
 	}
+
+	fun containsKey(key: String) = memory.get(key) != null
+
+	fun keys(): List<String> = memory.keys.toList()
 
 	fun setVisible(visible: Boolean, tile: Tile) {
 		if (visible) {

@@ -30,7 +30,7 @@ class TileDownloadCoordinator(
         if (host.tileLayer.source.isEncoded) {
             tilesByKey.forEach { (keyWithoutTime, timesForBaseKey) ->
                 TileCoord.KeyParser.parseWithoutTime(keyWithoutTime)?.let { baseCoord ->
-                    val batchSizeWithDecoded = 24 / host.tileLayer.source.datasets.size
+                    val batchSizeWithDecoded = maxOf(1, 24 / maxOf(1, host.tileLayer.source.datasets.size))
                     timesForBaseKey.chunked(batchSizeWithDecoded).forEachIndexed { index, timeChuck ->
                         val job = jobScope.launch {
                             try {
@@ -107,7 +107,7 @@ class TileDownloadCoordinator(
                 // size it reports may not include this batch.
                 host.tileLayer.mapController!!.checkDownloadStatus(
                     host.tileLayer.id,
-                    host.tileLayer.source.tileCache.f.size
+                    host.tileLayer.source.tileCache.textureByKey.size
                 )
             }
         } else
@@ -125,12 +125,12 @@ class TileDownloadCoordinator(
             val layerHost = controller.layerHosts[host.tileLayer.id] as? LayerHostState
             if (layerHost != null) {
                 // Fetch the latest tile keys/status from the source
-                val updatedKeys = host.tileLayer.source.tileCache.a()
+                val updatedKeys = host.tileLayer.source.tileCache.keys()
                 layerHost.apply {
                     // Update the state properties
                     tileKeys = updatedKeys
-                    // hasTiles is true only when the cache's i collection is not empty.
-                    hasTiles = host.tileLayer.source.tileCache.i.isEmpty() == false
+                    // hasTiles is true only when the cache holds tiles.
+                    hasTiles = updatedKeys.isEmpty() == false
                 }
             }
         }

@@ -196,10 +196,10 @@ class TilePyramidDownloader(
                 ).toKey()
 
                 // A tile counts as present if it is in any of the three cache maps; writing into
-                // tileCache.c below stops a later call from requesting it again.
-                if (!tileLayer.source.tileCache.b.c.containsKey(fullTileKey) &&
-                    !tileLayer.source.tileCache.f.containsKey(fullTileKey) &&
-                    !tileLayer.source.tileCache.c.containsKey(fullTileKey)) {
+                // tileCache.requested below stops a later call from requesting it again.
+                if (!tileLayer.source.tileCache.containsKey(fullTileKey) &&
+                    !tileLayer.source.tileCache.textureByKey.containsKey(fullTileKey) &&
+                    !tileLayer.source.tileCache.requested.containsKey(fullTileKey)) {
 
                     addPendingEncodedDownload(tileLayer.source.id, fullTileKey)
 
@@ -208,7 +208,7 @@ class TilePyramidDownloader(
                     val requestKey= baseCoord.toKeyWithoutTime()
                     onDemandRequests.getOrPut(requestKey) { mutableListOf() }.add(timeStr)
 
-                    tileLayer.source.tileCache.c[fullTileKey] = System.currentTimeMillis()
+                    tileLayer.source.tileCache.requested[fullTileKey] = System.currentTimeMillis()
                 }
             }
         }
@@ -223,13 +223,13 @@ class TilePyramidDownloader(
                     val fullTileKey = currentTile.toKey()
 
                     // Check if the zoomed-out tile is ALREADY in the final cache or ready for download.
-                    val isAlreadyPresent = tileLayer.source.tileCache.b.c.containsKey(fullTileKey) ||
-                            (tileLayer.source.tileCache.f.containsKey(fullTileKey)) ||
-                            (tileLayer.source.tileCache.c.containsKey(fullTileKey))
+                    val isAlreadyPresent = tileLayer.source.tileCache.containsKey(fullTileKey) ||
+                            (tileLayer.source.tileCache.textureByKey.containsKey(fullTileKey)) ||
+                            (tileLayer.source.tileCache.requested.containsKey(fullTileKey))
                     if (!isAlreadyPresent) {
                         val requestKey = currentTile.toKeyWithoutTime()
                         onDemandRequests.getOrPut(requestKey) { mutableListOf() }.add(timeKey)
-                        tileLayer.source.tileCache.c[fullTileKey] = System.currentTimeMillis()
+                        tileLayer.source.tileCache.requested[fullTileKey] = System.currentTimeMillis()
                     }
                 }
             }
@@ -241,7 +241,7 @@ class TilePyramidDownloader(
             // block before success is returned.
             coroutineScope {
                 // Pass the complete set of all on-demand requests to be batched.
-                TileDownloadCoordinator.downloadOnDemandBatched(this@TilePyramidDownloader, onDemandRequests, coroutineScope, options)
+                TileDownloadCoordinator(this@TilePyramidDownloader, HashMap<String, List<String>>(onDemandRequests), coroutineScope, options).run(this)
             }
 
 

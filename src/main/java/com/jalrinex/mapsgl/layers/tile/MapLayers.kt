@@ -1,0 +1,32 @@
+package com.jalrinex.mapsgl.layers.tile
+
+import app.tile.TilePyramidDownloader
+import com.jalrinex.mapsgl.map.MapController
+import com.jalrinex.mapsgl.sources.c_2
+import hashing.TileRequestOptions
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A layer of the engine on a map: its id, the source it draws and its paint.
+ */
+abstract class MapLayer<S, P>(val id: String, open val source: S, var paint: P) {
+    /** The map the layer is on, once added. */
+    var mapController: MapController? = null
+}
+
+/**
+ * A layer the engine draws itself from the tiles of its source (a custom layer on the map).
+ */
+open class TileLayer(id: String, source: c_2, paint: Any) : MapLayer<c_2, Any>(id, source, paint) {
+    private val downloader by lazy { TilePyramidDownloader(this) }
+
+    fun addTileLayerEventListener(controller: MapController) {
+        mapController = controller
+    }
+
+    /** Downloads the visible tiles of the timeline's steps. */
+    suspend fun requestVisibleTiles(scope: CoroutineScope): Result<Unit> {
+        val tiles = viewport?.tiles(source.minZoom, source.maxZoom) ?: return Result.success(Unit)
+        return downloader.downloadTiles(ArrayList(tiles), TileRequestOptions(), scope)
+    }
+}

@@ -1,0 +1,95 @@
+package com.jalrinex.mapsgl.sources
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import app.dataset.AuthSession
+import app.template.UrlTemplateFormatter
+import app.tile.Tile
+import app.tile.TileCache
+import app.tile.TileCoord
+import com.jalrinex.mapsgl.anim.Timeline
+import com.jalrinex.mapsgl.anim.a_2
+import hashing.TileLoader
+import hashing.TileRequestOptions
+import java.net.URL
+import java.nio.ByteBuffer
+import java.time.Instant
+import java.util.Date
+import net.jalvovia.NamedLayer
+import net.jalvovia.URLRequest
+import org.json.JSONObject
+import tiles.TileBitmap
+
+/**
+ * A tile source on the engine's server: 512-pixel PNG tiles from the url template ({z}, {x}, {y},
+ * {time::format}), and for time series a metadata document {"times": [ISO instants]} at
+ * metadataURL_2. Requests carry the authenticator's bearer token.
+ */
+open class TileSource(
+    override val id: String,
+    val url: String,
+    override val metadataURL_2: URL?,
+    override val datasets: List<Any?> = emptyList(),
+    val authenticator: AuthSession? = null,
+) : c_2() {
+    override val tileCache = TileCache(id)
+    override val isEncoded get() = datasets.isNotEmpty()
+    override var metaDataNeeded = if (metadataURL_2 != null) 1 else 0
+    private val consumers = LinkedHashMap<String, NamedLayer>()
+    private val loader = TileLoader()
+    private var timeRange: ClosedRange<*>? = null
+
+    override suspend fun fetchMetadata(start: Date?, end: Date?): Result<Unit> = runCatching {
+        val response = request(metadataURL_2.toString()).execute()
+        val times = (response.data as? JSONObject ?: JSONObject(response.data.toString())).getJSONArray("times")
+        val hash = a_2()
+        (0 until times.length()).map { times.getString(it) }
+            .map { Instant.parse(it).toEpochMilli() to it }
+            .filter { (time, _) -> (start == null || time >= start.time) && (end == null || time <= end.time) }
+            .sortedBy { it.first }
+            .forEach { (time, text) -> hash.f.add(time); hash.e.add(text) }
+        Timeline.sourceTimeHash[id] = hash
+        metaDataNeeded = 0
+    }
+
+    override fun setTimeRange(range: ClosedRange<*>?) {
+        timeRange = range
+    }
+
+    override fun addConsumer(consumer: NamedLayer) {
+        consumers[consumer.layerId] = consumer
+    }
+
+    override fun removeConsumer(layerId: String) {
+        consumers.remove(layerId)
+    }
+
+    override suspend fun requestTiles(
+        coord: TileCoord,
+        tileRequestOptions: TileRequestOptions,
+        tileKey: String,
+        debug: Boolean,
+        layers: List<Any?>,
+    ): Int {
+        var loaded = 0
+        for (time in layers.ifEmpty { listOf(tileKey) }.map { it.toString() }) {
+            val tileCoord = TileCoord(coord.column, coord.row, coord.zoom, 0, time)
+            val variables = mapOf<String, Any?>("z" to coord.zoom, "x" to coord.column, "y" to coord.row,
+                "time" to Date.from(Instant.parse(time)))
+            val response = loader.loadTile(request(UrlTemplateFormatter.formatTemplate(url, variables, false))) ?: continue
+            val bitmap = BitmapFactory.decodeByteArray(response.data as ByteArray, 0, (response.data as ByteArray).size) ?: continue
+            val pixels = ByteBuffer.allocate(512 * 512 * 4)
+            Bitmap.createScaledBitmap(bitmap, 512, 512, false).copyPixelsToBuffer(pixels)
+            val tile = Tile(tileCoord)
+            tile.image = TileBitmap(pixels.array(), true, 2, id)
+            tile.ready = true
+            tileCache.putTile(tile, tileCoord)
+            loaded++
+        }
+        return loaded
+    }
+
+    private suspend fun request(url: String) = URLRequest(url).apply {
+        authenticator?.ensureAuthenticated()?.forEach { (key, value) -> headers[key] = value }
+    }
+}
