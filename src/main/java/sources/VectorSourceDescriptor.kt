@@ -11,6 +11,8 @@ class VectorSourceDescriptor(val sourceId: String) :
     var metadataUrl: String? = null
     var tileSize: TileSize? = null
     var authenticator: AuthSession? = null
+    /** The layer inside the vector tiles that the layers of this source draw. */
+    var sourceLayer: String? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

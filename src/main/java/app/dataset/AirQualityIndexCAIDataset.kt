@@ -9,13 +9,8 @@ import kotlin.ranges.ClosedFloatingPointRange
  */
 data class AirQualityIndexCAIDataset(
     override val code: String = "air-quality_AQI-CAI_0-SFC",
-    private var band: Band? = null,
+    override var band: Band? = null,
     override val dataRange: ClosedFloatingPointRange<Double> = 0.0..500.0,
     override val noData: Double? = null,
     override val timeOffset: TimeOffset? = null,
-) : Dataset {
-
-    override fun setBand(band: Band?) {
-        this.band = band
-    }
-}
+) : Dataset

@@ -9,13 +9,8 @@ import kotlin.ranges.ClosedFloatingPointRange
  */
 data class VisibilityDataset(
     override val code: String = "weather-surface_VIS_0-SFC",
-    private var band: Band? = null,
+    override var band: Band? = null,
     override val dataRange: ClosedFloatingPointRange<Double> = 0.0..16093.4,
     override val noData: Double? = null,
     override val timeOffset: TimeOffset? = null,
-) : Dataset {
-
-    override fun setBand(band: Band?) {
-        this.band = band
-    }
-}
+) : Dataset

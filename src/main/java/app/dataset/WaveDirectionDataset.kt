@@ -10,13 +10,8 @@ import kotlin.ranges.ClosedFloatingPointRange
  */
 data class WaveDirectionDataset(
     override val code: String = "marine_DIRPW_0-SFC",
-    private var band: Band? = null,
+    override var band: Band? = null,
     override val dataRange: ClosedFloatingPointRange<Double> = 0.0..359.0,
     override val noData: Double? = 0.0,
     override val timeOffset: TimeOffset? = null,
-) : Dataset {
-
-    override fun setBand(band: Band?) {
-        this.band = band
-    }
-}
+) : Dataset

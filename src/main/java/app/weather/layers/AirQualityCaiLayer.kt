@@ -40,11 +40,11 @@ class AirQualityCaiLayer(
     id = "air_quality.cai.fill",
     source = source.sourceId,
     paint = SampleLayerPaint(
-      paint = SamplePaint(
+      sample = SamplePaint(
         bands = listOf(Band.red),
         interpolation = InterpolationMode.BICUBIC,
         colorScale = ColorScaleOptions(
-          scale = listOf(
+          stops = listOf(
             ColorStop(0.0, "#0000ff".toColor()),
             ColorStop(51.0, "#00ff00".toColor()),
             ColorStop(101.0, "#ffff00".toColor()),

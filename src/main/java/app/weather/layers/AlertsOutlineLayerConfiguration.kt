@@ -31,10 +31,10 @@ class AlertsOutlineLayerConfiguration @Throws(UnsupportedEncodingException::clas
      */
     override val layer: LineLayerDescriptor =
         LineLayerDescriptor(
-            name = "severe.alerts.line",
+            id = "severe.alerts.line",
             source = source.sourceId,
             paint = LineLayerPaint(
-                strokePaint = StrokePaint(
+                stroke = StrokePaint(
                     color = StyleValue.Expression(Expression.concat(listOf("#", Expression.get("COLOR")))),
                     width = StyleValue.Constant(3.0),
                 ),

@@ -15,9 +15,9 @@ import net.jalvovia.Band
 import net.jalvovia.InterpolationMode
 import app.dataset.SourceId
 import sources.EncodedSourceDescriptor
-import presentations.PresentationKey
-import presentations.PresentationRegistry
-import legends.LegendType
+import app.presentation.PresentationKey
+import app.presentation.PresentationRegistry
+import app.legend.LegendType
 
 /** Sample CARBON_MONOXIDE layer — `air_quality.co.fill`. */
 class CarbonMonoxideLayer(service: WeatherService) : WeatherLayerConfiguration {
@@ -37,9 +37,9 @@ class CarbonMonoxideLayer(service: WeatherService) : WeatherLayerConfiguration {
         DataQuality.high,
         SampleLayerPaint(
             sample = SamplePaint(
-                sampleBands = listOf(Band.red),
-                sampleInterpolation = InterpolationMode.BICUBIC,
-                color = ColorScaleOptions(ColorScales.co.stops),
+                bands = listOf(Band.red),
+                interpolation = InterpolationMode.BICUBIC,
+                colorScale = ColorScaleOptions(ColorScales.co.stops),
             ),
         ),
     )
@@ -49,5 +49,5 @@ class CarbonMonoxideLayer(service: WeatherService) : WeatherLayerConfiguration {
      */
     override var presentation: Presentation? =
         PresentationRegistry.presentations[PresentationKey.POLLUTANT]?.setTitle("CO")
-    override var legend: Legend? = LegendType.AIR_QUALITY_CO.create()
+    override var legend: Legend? = LegendType.AIR_QUALITY_CO.createLegend()
 }

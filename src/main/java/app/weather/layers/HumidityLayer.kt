@@ -2,7 +2,7 @@ package app.weather.layers
 
 import app.dataset.BaseLayer
 import app.dataset.SourceId
-import legend.LegendType
+import app.legend.LegendType
 import com.jalrinex.mapsgl.layers.spec.SampleLayerDescriptor
 import com.jalrinex.mapsgl.style.ColorScaleOptions
 import com.jalrinex.mapsgl.style.SampleLayerPaint
@@ -12,8 +12,8 @@ import com.jalrinex.mapsgl.weather.ColorScales
 import com.jalrinex.mapsgl.weather.LayerCode
 import com.jalrinex.mapsgl.weather.WeatherService
 import com.jalrinex.mapsgl.weather.common.Presentation
-import presentation.PresentationKey
-import presentation.PresentationRegistry
+import app.presentation.PresentationKey
+import app.presentation.PresentationRegistry
 import net.jalvovia.Band
 import net.jalvovia.InterpolationMode
 
@@ -29,12 +29,12 @@ class HumidityLayer(service: WeatherService) : BaseLayer() {
         source = source.sourceId,
         quality = DataQuality.high,
         paint = SampleLayerPaint(
-            fill = SamplePaint(
-                colorRamp = listOf(
+            sample = SamplePaint(
+                bands = listOf(
                     Band.blue
                 ),
-                interpolate = InterpolationMode.BICUBIC,
-                colorScaleOptions = ColorScaleOptions(
+                interpolation = InterpolationMode.BICUBIC,
+                colorScale = ColorScaleOptions(
                     stops = ColorScales.humidity.stops,
                     interval = 0.0,
                 ),
@@ -50,6 +50,6 @@ class HumidityLayer(service: WeatherService) : BaseLayer() {
      * This runs after every property initializer above.
      */
     init {
-        setLegend(LegendType.HUMIDITY.legend())
+        legend = LegendType.HUMIDITY.createLegend()
     }
 }

@@ -51,15 +51,15 @@ class LightningDensityEuropeLayer(service: WeatherService) : BaseLayer() {
     source = source.sourceId,
     quality = DataQuality.exact,
     paint = SampleLayerPaint(
-      paint = SamplePaint(
-        interpolationMode = InterpolationMode.BICUBIC,
-        band = listOf(Band.red),
+      sample = SamplePaint(
+        interpolation = InterpolationMode.BICUBIC,
+        bands = listOf(Band.red),
         colorScale = ColorScaleOptions(
           stops = ColorScales.lightningDensity.stops,
           interval = 0.0,
           range = (0.0..10.0)
         ),
-        colorScaleBounds = (0.1..10.0)
+        limits = (0.1..10.0)
       )
     )
   )
@@ -71,6 +71,6 @@ class LightningDensityEuropeLayer(service: WeatherService) : BaseLayer() {
     PresentationRegistry.presentations[PresentationKey.LIGHTNING_DENSITY]
 
   init {
-    setLegend(LegendType.LIGHTNING_DENSITY.toLegend())
+    legend = LegendType.LIGHTNING_DENSITY.createLegend()
   }
 }

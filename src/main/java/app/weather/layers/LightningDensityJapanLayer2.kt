@@ -56,14 +56,14 @@ class LightningDensityJapanLayer2(
     source = source.sourceId,
     quality = DataQuality.exact,
     paint = SampleLayerPaint(
-      paint = SamplePaint(
+      sample = SamplePaint(
         bands = listOf(Band.blue),
         interpolation = InterpolationMode.BICUBIC,
         limits = 0.1..10.0,
         colorScale = ColorScaleOptions(
-          scale = ColorScales.lightningDensity.stops,
+          stops = ColorScales.lightningDensity.stops,
           interval = 0.0,
-          opacity = 0.0..10.0,
+          range = 0.0..10.0,
         ),
       ),
     )

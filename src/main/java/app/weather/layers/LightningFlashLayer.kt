@@ -44,7 +44,7 @@ class LightningFlashLayer @Throws(UnsupportedEncodingException::class) construct
     id = "severe.lightning_flash.circle",
     source = source.sourceId,
     paint = CircleLayerPaint(
-      color = FillPaint(StyleValue.Constant("#999".toColor())),
+      fill = FillPaint(StyleValue.Constant("#999".toColor())),
       stroke = StrokePaint(StyleValue.Constant("#333".toColor()), width = StyleValue.Constant(1.0)),
       circle = CirclePaint(radius = StyleValue.Constant(2.0)),
     ),

@@ -33,7 +33,7 @@ class LightningHeatLayer(
     )
     override val layer = HeatmapLayerDescriptor(
         id = "severe.lightning.heat",
-        sourceId = source.sourceId,
+        source = source.sourceId,
         paint = HeatmapLayerPaint(
             heatmap = HeatmapPaint(
                 StyleValue.Expression(

@@ -1,7 +1,7 @@
 package app.weather.layers
 
 import app.dataset.BaseVectorLayer
-import legend.LegendType
+import app.legend.LegendType
 import com.jalrinex.mapsgl.layers.spec.CircleLayerDescriptor
 import com.jalrinex.mapsgl.style.CircleLayerPaint
 import com.jalrinex.mapsgl.style.CirclePaint
@@ -32,7 +32,7 @@ class LightningStrikesLayer(
     )
     override val layer = CircleLayerDescriptor(
         id = "severe.lightning.circle",
-        sourceId = source.sourceId,
+        source = source.sourceId,
         paint = CircleLayerPaint(
             fill = FillPaint(
                 StyleValue.Expression(
@@ -55,6 +55,6 @@ class LightningStrikesLayer(
     init{
         // Legend is set here rather than declared as a property, because this class takes its
         // legend handling from BaseVectorLayer.
-        setLegend(LegendType.LIGHTNING.createLegend())
+        legend = LegendType.LIGHTNING.createLegend()
     }
 }

@@ -33,7 +33,7 @@ class LightningSymbolLayer(
     )
     override val layer = SymbolLayerDescriptor(
         id = "severe.lightning.symbol",
-        sourceId = source.sourceId,
+        source = source.sourceId,
         paint = SymbolLayerPaint(
             fill = FillPaint(
                 StyleValue.Expression(

@@ -15,9 +15,9 @@ import net.jalvovia.Band
 import net.jalvovia.InterpolationMode
 import app.dataset.SourceId
 import sources.EncodedSourceDescriptor
-import presentations.PresentationKey
-import presentations.PresentationRegistry
-import legends.LegendType
+import app.presentation.PresentationKey
+import app.presentation.PresentationRegistry
+import app.legend.LegendType
 
 /** Sample NITRIC_OXIDE layer — `air_quality.no.fill`. */
 class NitricOxideLayer(service: WeatherService) : WeatherLayerConfiguration {
@@ -37,9 +37,9 @@ class NitricOxideLayer(service: WeatherService) : WeatherLayerConfiguration {
         DataQuality.high,
         SampleLayerPaint(
             sample = SamplePaint(
-                sampleBands = listOf(Band.green),
-                sampleInterpolation = InterpolationMode.BICUBIC,
-                color = ColorScaleOptions(ColorScales.no.stops),
+                bands = listOf(Band.green),
+                interpolation = InterpolationMode.BICUBIC,
+                colorScale = ColorScaleOptions(ColorScales.no.stops),
             ),
         ),
     )
@@ -49,5 +49,5 @@ class NitricOxideLayer(service: WeatherService) : WeatherLayerConfiguration {
      */
     override var presentation: Presentation? =
         PresentationRegistry.presentations[PresentationKey.POLLUTANT]?.setTitle("NO")
-    override var legend: Legend? = LegendType.AIR_QUALITY_NO.create()
+    override var legend: Legend? = LegendType.AIR_QUALITY_NO.createLegend()
 }

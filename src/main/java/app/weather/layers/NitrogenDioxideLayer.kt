@@ -15,9 +15,9 @@ import net.jalvovia.Band
 import net.jalvovia.InterpolationMode
 import app.dataset.SourceId
 import sources.EncodedSourceDescriptor
-import presentations.PresentationKey
-import presentations.PresentationRegistry
-import legends.LegendType
+import app.presentation.PresentationKey
+import app.presentation.PresentationRegistry
+import app.legend.LegendType
 
 /** Sample NITROGEN_DIOXIDE layer — `air_quality.no2.fill`. */
 class NitrogenDioxideLayer(service: WeatherService) : WeatherLayerConfiguration {
@@ -36,9 +36,9 @@ class NitrogenDioxideLayer(service: WeatherService) : WeatherLayerConfiguration 
         DataQuality.high,
         SampleLayerPaint(
             sample = SamplePaint(
-                sampleBands = listOf(Band.blue),
-                sampleInterpolation = InterpolationMode.BICUBIC,
-                color = ColorScaleOptions(ColorScales.no2.stops),
+                bands = listOf(Band.blue),
+                interpolation = InterpolationMode.BICUBIC,
+                colorScale = ColorScaleOptions(ColorScales.no2.stops),
             ),
         ),
     )
@@ -48,5 +48,5 @@ class NitrogenDioxideLayer(service: WeatherService) : WeatherLayerConfiguration 
      */
     override var presentation: Presentation? =
         PresentationRegistry.presentations[PresentationKey.POLLUTANT]?.setTitle("NO2")
-    override var legend: Legend? = LegendType.AIR_QUALITY_NO2.create()
+    override var legend: Legend? = LegendType.AIR_QUALITY_NO2.createLegend()
 }

@@ -15,9 +15,9 @@ import net.jalvovia.Band
 import net.jalvovia.InterpolationMode
 import app.dataset.SourceId
 import sources.EncodedSourceDescriptor
-import presentations.PresentationKey
-import presentations.PresentationRegistry
-import legends.LegendType
+import app.presentation.PresentationKey
+import app.presentation.PresentationRegistry
+import app.legend.LegendType
 
 /** Sample OZONE layer — `air_quality.o3.fill`. */
 class OzoneLayer(service: WeatherService) : WeatherLayerConfiguration {
@@ -37,9 +37,9 @@ class OzoneLayer(service: WeatherService) : WeatherLayerConfiguration {
         DataQuality.high,
         SampleLayerPaint(
             sample = SamplePaint(
-                sampleBands = listOf(Band.red),
-                sampleInterpolation = InterpolationMode.BICUBIC,
-                color = ColorScaleOptions(ColorScales.o3.stops),
+                bands = listOf(Band.red),
+                interpolation = InterpolationMode.BICUBIC,
+                colorScale = ColorScaleOptions(ColorScales.o3.stops),
             ),
         ),
     )
@@ -49,5 +49,5 @@ class OzoneLayer(service: WeatherService) : WeatherLayerConfiguration {
      */
     override var presentation: Presentation? =
         PresentationRegistry.presentations[PresentationKey.POLLUTANT]?.setTitle("O3")
-    override var legend: Legend? = LegendType.AIR_QUALITY_O3.create()
+    override var legend: Legend? = LegendType.AIR_QUALITY_O3.createLegend()
 }

@@ -2,8 +2,8 @@ package app.weather.layers
 
 import app.dataset.SourceId
 import app.legend.LegendType
-import app.weather.presentation.PresentationKey
-import app.weather.presentation.PresentationRegistry
+import app.presentation.PresentationKey
+import app.presentation.PresentationRegistry
 import com.jalrinex.mapsgl.controls.legend.Legend
 import com.jalrinex.mapsgl.layers.spec.SampleLayerDescriptor
 import com.jalrinex.mapsgl.style.ColorScaleOptions
@@ -34,10 +34,10 @@ class Pm10LayerConfiguration(service: WeatherService) : WeatherLayerConfiguratio
      */
     override val layer: SampleLayerDescriptor = SampleLayerDescriptor(
         id = "air_quality.pm10.fill",
-        sourceId = source.sourceId,
+        source = source.sourceId,
         quality = DataQuality.high,
-        details = SampleLayerPaint(
-            point = SamplePaint(
+        paint = SampleLayerPaint(
+            sample = SamplePaint(
                 bands = listOf(Band.blue),
                 interpolation = InterpolationMode.BICUBIC,
                 colorScale = ColorScaleOptions(
@@ -53,5 +53,5 @@ class Pm10LayerConfiguration(service: WeatherService) : WeatherLayerConfiguratio
      */
     override var presentation: Presentation? =
         PresentationRegistry.presentations[PresentationKey.POLLUTANT]?.setTitle("PM10")
-    override var legend: Legend? = LegendType.AIR_QUALITY_PM10.build()
+    override var legend: Legend? = LegendType.AIR_QUALITY_PM10.createLegend()
 }

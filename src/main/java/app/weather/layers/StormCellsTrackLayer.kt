@@ -12,8 +12,8 @@ import com.jalrinex.mapsgl.weather.WeatherLayerConfiguration
 import com.jalrinex.mapsgl.weather.WeatherService
 import com.jalrinex.mapsgl.weather.common.Presentation
 import com.jalrinex.mapsgl.weather.toColor
-import presentations.PresentationKey
-import presentations.PresentationRegistry
+import app.presentation.PresentationKey
+import app.presentation.PresentationRegistry
 
 /**
  * Draws storm cell tracks as fixed white lines, three units wide, from the severe_stormcells
@@ -40,11 +40,11 @@ class StormCellsTrackLayer(service: WeatherService) : WeatherLayerConfiguration 
      * Geometries other than LineString from the same source layer are kept out by the filter
      * below.
      */
-    override val layer: LayerDescriptor = LineLayerDescriptor(
+    override val layer: LayerDescriptor<*> = LineLayerDescriptor(
         id = "severe.stormcells.track.line",
-        sourceId = source.sourceId,
+        source = source.sourceId,
         paint = LineLayerPaint(
-            line = StrokePaint(
+            stroke = StrokePaint(
                 color = StyleValue.Constant("#fff".toColor()),
                 width = StyleValue.Constant(3.0)
             )

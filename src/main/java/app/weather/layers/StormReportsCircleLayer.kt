@@ -14,9 +14,9 @@ import com.jalrinex.mapsgl.weather.WeatherService
 import com.jalrinex.mapsgl.weather.common.Presentation
 import com.jalrinex.mapsgl.weather.toColor
 import app.dataset.BaseVectorLayer
-import presentations.PresentationKey
-import presentations.PresentationRegistry
-import legends.LegendType
+import app.presentation.PresentationKey
+import app.presentation.PresentationRegistry
+import app.legend.LegendType
 
 /**
  * Storm reports drawn as small circles, with the fill color chosen by report category.
@@ -36,9 +36,9 @@ class StormReportsCircleLayer(service: WeatherService) : BaseVectorLayer() {
      * The stroke is as wide as the circle radius, so the white outline takes up much of each
      * marker.
      */
-    override val layer: LayerDescriptor = CircleLayerDescriptor(
+    override val layer: LayerDescriptor<*> = CircleLayerDescriptor(
         id = "severe.stormreports.circle",
-        sourceId = source.sourceId,
+        source = source.sourceId,
         paint = CircleLayerPaint(
             circle = CirclePaint(radius = StyleValue.Constant(4.0)),
             fill = FillPaint(
@@ -62,6 +62,6 @@ class StormReportsCircleLayer(service: WeatherService) : BaseVectorLayer() {
      * property.
      */
     init {
-        legend = LegendType.STORM_REPORT.getLegend()
+        legend = LegendType.STORM_REPORT.createLegend()
     }
 }

@@ -33,9 +33,9 @@ class StormReportsHeatLayer(service: WeatherService) : WeatherLayerConfiguration
      * The color follows heatmap density, interpolated along the heatmap color scale; each report
      * spreads over a radius of 20.
      */
-    override val layer: LayerDescriptor = HeatmapLayerDescriptor(
+    override val layer: LayerDescriptor<*> = HeatmapLayerDescriptor(
         id = "severe.stormreports.heat",
-        sourceId = source.sourceId,
+        source = source.sourceId,
         paint = HeatmapLayerPaint(
             heatmap = HeatmapPaint(
                 color = StyleValue.Expression(

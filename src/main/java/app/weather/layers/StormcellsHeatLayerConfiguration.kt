@@ -29,7 +29,7 @@ class StormcellsHeatLayerConfiguration @Throws(UnsupportedEncodingException::cla
 
     override val layer = HeatmapLayerDescriptor(
         id = "severe.stormcells.heat",
-        sourceId = source.sourceId,
+        source = source.sourceId,
         filter = Expression.equals(Expression.geometryType, "Point"),
         paint = HeatmapLayerPaint(
             heatmap = HeatmapPaint(

@@ -13,11 +13,11 @@ import com.jalrinex.mapsgl.weather.LayerCode
 import com.jalrinex.mapsgl.weather.WeatherLayerConfiguration
 import com.jalrinex.mapsgl.weather.WeatherService
 import com.jalrinex.mapsgl.weather.common.Presentation
-import legends.LegendType
+import app.legend.LegendType
 import net.jalvovia.Band
 import net.jalvovia.InterpolationMode
-import presentations.PresentationKey
-import presentations.PresentationRegistry
+import app.presentation.PresentationKey
+import app.presentation.PresentationRegistry
 
 /**
  * Layer configuration for sulfur dioxide, drawn by sampling an encoded raster source and coloring
@@ -27,7 +27,7 @@ class SulfurDioxideLayer(service: WeatherService) : WeatherLayerConfiguration {
 
     override val code = LayerCode.SULFUR_DIOXIDE
 
-    override var legend: Legend? = LegendType.AIR_QUALITY_SO2.getLegend()
+    override var legend: Legend? = LegendType.AIR_QUALITY_SO2.createLegend()
 
     /**
      * The shared pollutant presentation is retitled here; if the registry has no POLLUTANT entry
@@ -42,15 +42,15 @@ class SulfurDioxideLayer(service: WeatherService) : WeatherLayerConfiguration {
      * The layer id is built on source.sourceId, so it always points at the source declared just
      * above.
      */
-    override val layer: LayerDescriptor = SampleLayerDescriptor(
+    override val layer: LayerDescriptor<*> = SampleLayerDescriptor(
         "air_quality.so2.fill",
         source.sourceId,
         DataQuality.high,
         paint = SampleLayerPaint(
-            paintConfiguration = SamplePaint(
-                band =  listOf(Band.green),
+            sample = SamplePaint(
+                bands = listOf(Band.green),
                 interpolation = InterpolationMode.BICUBIC,
-                colorScaleOptions = ColorScaleOptions(ColorScales.so2.stops)
+                colorScale = ColorScaleOptions(ColorScales.so2.stops)
             )
         )
     )

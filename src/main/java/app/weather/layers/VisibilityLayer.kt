@@ -35,9 +35,9 @@ class VisibilityLayer(service: WeatherService) : BaseLayer() {
     source = source.sourceId,
     quality = DataQuality.high,
     paint = SampleLayerPaint(
-      paint = SamplePaint(
-        interpolationMode = InterpolationMode.BICUBIC,
-        band = listOf(Band.green),
+      sample = SamplePaint(
+        interpolation = InterpolationMode.BICUBIC,
+        bands = listOf(Band.green),
         colorScale = ColorScaleOptions(
           stops = ColorScales.visibility.stops,
           interval = 0.0
@@ -53,6 +53,6 @@ class VisibilityLayer(service: WeatherService) : BaseLayer() {
     PresentationRegistry.presentations[PresentationKey.DISTANCE]?.setTitle("Visibility")
 
   init {
-    setLegend(LegendType.VISIBILITY.toLegend())
+    legend = LegendType.VISIBILITY.createLegend()
   }
 }

@@ -1,6 +1,7 @@
 package com.jalrinex.mapsgl.style
 
 import com.jalrinex.mapsgl.layers.spec.StyleJSON
+import net.jalvovia.LayerType
 
 /**
  * Paint for circle layers.
@@ -18,13 +19,13 @@ data class CircleLayerPaint(
      * written here, and circle.color is never read, so fill.color alone sets the circle color.
      */
     override fun asStyleJSON(id: String, source: String, sourceLayer: String?): StyleJSON {
-        val styleJSON = StyleJSON(id, StyleJSON.LayerType.CIRCLE, source, sourceLayer)
+        val styleJSON = StyleJSON(id, LayerType.CIRCLE, source, sourceLayer)
         styleJSON.setCircleColor(fill.color)
         styleJSON.setCircleOpacity(fill.opacity)
         styleJSON.setCircleRadius(circle.radius)
         styleJSON.setCircleStrokeColor(stroke.color)
         styleJSON.setCircleStrokeOpacity(stroke.opacity)
-        styleJSON.setCircleStrokeWidth(stroke.thickness)
+        styleJSON.setCircleStrokeWidth(stroke.width)
         styleJSON.setCircleSortKey(circle.sortKey)
         return styleJSON
     }

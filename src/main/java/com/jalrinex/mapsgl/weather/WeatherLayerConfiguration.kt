@@ -7,21 +7,18 @@ import sources.SourceDescriptor
 
 /**
  * The weather layer configuration
- *
- * @param S The source descriptor
- * @param L The layer descriptor
  */
-interface WeatherLayerConfiguration<S : SourceDescriptor, L : LayerDescriptor<*>> :
+interface WeatherLayerConfiguration :
   WeatherConfiguration {
   /**
    * The data source
    */
-  val source: S
+  val source: SourceDescriptor
 
   /**
    * The layer descriptor
    */
-  val layer: L
+  val layer: LayerDescriptor<*>
 
   /**
    * The legend that shows the data color scale
@@ -31,5 +28,5 @@ interface WeatherLayerConfiguration<S : SourceDescriptor, L : LayerDescriptor<*>
   /**
    * The presentation options for color and detail level
    */
-  var presentation: Presentation
+  var presentation: Presentation?
 }

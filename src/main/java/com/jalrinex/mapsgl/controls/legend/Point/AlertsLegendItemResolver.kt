@@ -46,10 +46,9 @@ class AlertsLegendItemResolver : PointLegendFeatureResolver {
         for (feature in features) {
             val jsonProperties = feature.properties
 
-            // toString() never yields null, so a missing property becomes the text "null" and is
-            // still processed.
-            val advisory = jsonProperties["ADVISORY"].toString()
-            val colorHex = jsonProperties["COLOR"].toString()
+            // Features missing either property are skipped, as in resolve().
+            val advisory = jsonProperties["ADVISORY"]?.toString() ?: continue
+            val colorHex = jsonProperties["COLOR"]?.toString() ?: continue
 
             if (!seen.contains(advisory)) {
                 val prefixedColor = if (colorHex.startsWith("#")) colorHex else "#$colorHex"
