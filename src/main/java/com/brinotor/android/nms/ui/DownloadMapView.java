@@ -351,9 +351,8 @@ public class DownloadMapView extends View implements View.OnTouchListener {
 			overlayPaint.setARGB(128, 0, 0, 0);
 		} else {
 			downloadable = false;
-			mPaintExternal.setColor(ContextCompat.getColor(getContext(),R.color.download_square_green));
-			// An oversized area is signalled only by a darker overlay, because the outline colour
-			// is the same in both branches.
+			// An oversized area gets a red outline and a darker overlay.
+			mPaintExternal.setColor(ContextCompat.getColor(getContext(),R.color.download_square_red));
 			overlayPaint.setARGB(188, 0, 0, 0);
 		}
 		return downloadable;
@@ -547,7 +546,7 @@ public class DownloadMapView extends View implements View.OnTouchListener {
 		}
 
 		Log.i(TAG, "center X " + x + " xmax " + xmax + " xmin " + xmin);
-		Log.i(TAG, "center Y " + x + " ymax " + ymax + " umin " + ymin);
+		Log.i(TAG, "center Y " + y + " ymax " + ymax + " umin " + ymin);
 		Log.i(TAG, "center " + xmax + " " + ymax + " " + xmin + " " + ymin);
 
 		return -1;
@@ -638,11 +637,16 @@ public class DownloadMapView extends View implements View.OnTouchListener {
 		}
 
 		for (int i = 0; i < 4; i++) {
+			// each pin in map units; the top-left and bottom-right ones are the result
+			MercatorPoint mm = MercatorPoint.fromPXToMM(mPin[i].getX(), mPin[i].getY());
+			if (mm != null)
+				mPointSrc.set(mm.x, mm.y);
 			Log.i(TAG, "LatLon name: " + mPin[i].getName() + " lat " + NavManager.mMtoLatLong(mPointSrc).getLatitude() + " lon " + NavManager.mMtoLatLong(mPointSrc).getLongitude() + "screenX" + mPin[i].getX() + " screenY " + mPin[i].getY());
+			if (i == indexForTL)
+				nPointsMM[0] = new Point(mPointSrc.x, mPointSrc.y);
+			if (i == indexForBR)
+				nPointsMM[1] = new Point(mPointSrc.x, mPointSrc.y);
 		}
-
-		nPointsMM[0] = new Point(mPointSrc.x, mPointSrc.y);
-		nPointsMM[1] = new Point(mPointSrc.x, mPointSrc.y);
 
 		Log.i(TAG, "XY name: " + mPin[indexForTL].getName() + "screenX" + mPin[indexForTL].getX() + " " + nPointsMM[0].x + " screenY " + mPin[indexForTL].getY() + " " + nPointsMM[0].y);
 		Log.i(TAG, "XY name: " + mPin[indexForBR].getName() + "screenX" + mPin[indexForBR].getX() + " " + nPointsMM[1].x + " screenY " + mPin[indexForBR].getY() + " " + nPointsMM[1].y);

@@ -42,7 +42,7 @@ class SSOLoginFragment(private val authController: AuthenticationController): Fr
     private var _binding: SsoLoginBinding? = null
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val binding get() = _binding!!
 
     /**
@@ -68,8 +68,8 @@ class SSOLoginFragment(private val authController: AuthenticationController): Fr
         init()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
