@@ -1,6 +1,6 @@
 package com.jalrinex.mapsgl.layers.tile
 
-import values.ValueRange
+import range.ValueRange
 import com.jalrinex.mapsgl.types.DataQuality
 
 interface TileLayerConfig {
