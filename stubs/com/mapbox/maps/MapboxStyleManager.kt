@@ -4,6 +4,7 @@
 package com.mapbox.maps
 
 import android.graphics.Bitmap
+import com.mapbox.bindgen.Value
 import com.mapbox.maps.extension.style.StyleContract
 import com.mapbox.maps.extension.style.atmosphere.generated.Atmosphere
 import com.mapbox.maps.extension.style.layers.Layer
@@ -14,6 +15,9 @@ import com.mapbox.maps.extension.style.terrain.generated.Terrain
 import org.json.JSONObject
 
 data class StyleObjectInfo(val id: String, val type: String)
+
+/** Where a layer goes: above or below the layer of that id, or at that index; all null is the top. */
+data class LayerPosition(val above: String?, val below: String?, val at: Int?)
 
 open class MapboxStyleManager {
     var styleURI: String = ""
@@ -50,6 +54,34 @@ open class MapboxStyleManager {
         layerList.removeAll { it.layerId == layerId }
         persistentLayerIds.remove(layerId)
     }
+
+    fun moveStyleLayer(layerId: String, layerPosition: LayerPosition?) {
+        val layer = layerList.firstOrNull { it.layerId == layerId } ?: throw MapboxStyleException("Layer $layerId is not in the style")
+        layerList.remove(layer)
+        val index = when {
+            layerPosition?.above != null -> layerList.indexOfFirst { it.layerId == layerPosition.above } + 1
+            layerPosition?.below != null -> layerList.indexOfFirst { it.layerId == layerPosition.below }
+            layerPosition?.at != null -> layerPosition.at
+            else -> -1
+        }
+        layerList.add(if (index in 0..layerList.size) index else layerList.size, layer)
+    }
+
+    /** Sets one property of a source; list and map Values are kept as plain lists and maps. */
+    fun setStyleSourceProperty(sourceId: String, property: String, value: Value) {
+        val source = sourceMap[sourceId] ?: throw MapboxStyleException("Source $sourceId is not in the style")
+        source.properties[property] = value.toPlain()
+    }
+
+    fun addImage(imageId: String, image: Bitmap) {
+        images[imageId] = image
+    }
+
+    fun removeStyleImage(imageId: String) {
+        images.remove(imageId)
+    }
+
+    fun hasStyleImage(imageId: String): Boolean = images.containsKey(imageId)
 
     internal fun addStyleSource(source: Source) {
         if (styleSourceExists(source.sourceId)) throw MapboxStyleException("Source ${source.sourceId} already exists")

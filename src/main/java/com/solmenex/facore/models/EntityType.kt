@@ -137,6 +137,7 @@ enum class EntityType(val value: Int) {
             WaypointAccessPointAnchorages, WaypointAccessPointBeachAccess, WaypointAccessPointBoatRamps,
             WaypointAccessPointFads, WaypointAccessPointFishingJetties, WaypointAccessPointKayakAccess,
             WaypointAccessPointMarinas, WaypointAccessPointOilPlatforms, WaypointAccessPointFishingPiers,
+            WaypointAccessPointFishingFingers,
 
             // Underwater structure waypoints
             WaypointUnderwaterStructureArtificialReefs, WaypointUnderwaterStructureFishAttractors, WaypointUnderwaterStructureShipwreck,

@@ -24,6 +24,32 @@ class GeoJsonSource private constructor(id: String) : Source(id) {
     }
 }
 
+/** Vector tiles from a TileJSON url or tile url templates. */
+class VectorSource private constructor(id: String) : Source(id) {
+    override fun getType() = "vector"
+
+    class Builder(id: String) {
+        private val source = VectorSource(id)
+        fun url(url: String) = apply { source.properties["url"] = url }
+        fun tiles(tiles: List<String>) = apply { source.properties["tiles"] = tiles }
+        fun maxzoom(maxzoom: Long) = apply { source.properties["maxzoom"] = maxzoom }
+        fun build() = source
+    }
+}
+
+/** Raster tiles from url templates. */
+class RasterSource private constructor(id: String) : Source(id) {
+    override fun getType() = "raster"
+
+    class Builder(id: String) {
+        private val source = RasterSource(id)
+        fun tiles(tiles: List<String>) = apply { source.properties["tiles"] = tiles }
+        fun minzoom(minzoom: Long) = apply { source.properties["minzoom"] = minzoom }
+        fun maxzoom(maxzoom: Long) = apply { source.properties["maxzoom"] = maxzoom }
+        fun build() = source
+    }
+}
+
 class RasterDemSource private constructor(id: String) : Source(id) {
     override fun getType() = "raster-dem"
 

@@ -9,3 +9,8 @@ enum class IconAnchor(val value: String) {
 enum class ProjectionName(val value: String) { MERCATOR("mercator"), GLOBE("globe") }
 
 enum class SkyType(val value: String) { GRADIENT("gradient"), ATMOSPHERE("atmosphere") }
+
+enum class TextAnchor(val value: String) {
+    CENTER("center"), LEFT("left"), RIGHT("right"), TOP("top"), BOTTOM("bottom"),
+    TOP_LEFT("top-left"), TOP_RIGHT("top-right"), BOTTOM_LEFT("bottom-left"), BOTTOM_RIGHT("bottom-right")
+}

@@ -51,16 +51,16 @@ class PinLayerManager(
     private fun addPins(settings: FAPinSettings) {
         trace("[addPins] Adding pins layer $settings")
         val sourceName = updatePinsSources(settings)
-        for (type in settings.types) {
+        for (type in settings.getTypes()) {
             val image = imageNameProducer.produceImageName(type)
-            addLayer(type, sourceName, image, settings.pinStartZoom, settings.showGhostsFor)
+            addLayer(type, sourceName, image, settings.pinStartZoom.toDouble(), settings.showGhostsFor)
         }
     }
 
     private fun removePins(settings: FAPinSettings) {
         // Layers are removed before their source, since a style source cannot be removed while
         // layers still reference it.
-        for (type in settings.types) {
+        for (type in settings.getTypes()) {
             removeLayer(type)
         }
 
@@ -91,6 +91,16 @@ class PinLayerManager(
         mapView.mapboxMap.addImage(imageNameProducer.produceImageName(EntityType.BodyOfWater, 1000), bitmap)
     }
 
+    /**
+     * Moves the pin layers above all other layers (e.g. weather layers added after them), keeping
+     * their order among themselves.
+     */
+    fun bringPinsToTop() {
+        mapView.mapboxMap.styleLayers.filter { it.id.startsWith("pins-") }.forEach {
+            mapView.mapboxMap.moveStyleLayer(it.id, null)
+        }
+    }
+
     protected fun trace(message: String) {
         Logger.trace(message)
     }
@@ -101,7 +111,7 @@ class PinLayerManager(
         // An existing source is updated in place rather than replaced, so layers already bound to
         // it keep working.
         if (mapView.mapboxMap.styleSourceExists(sourceName)) {
-            mapView.mapboxMap.setStyleSourceProperty(sourceName, "tiles", Value.valueOf(url))
+            mapView.mapboxMap.setStyleSourceProperty(sourceName, "tiles", Value.valueOf(listOf(Value.valueOf(url))))
             mapView.mapboxMap.setStyleSourceProperty(sourceName, "maxzoom", Value.valueOf(pinSettings.overzoomLevel.toLong()))
         } else {
             val vectorSource = VectorSource.Builder(sourceName)
@@ -198,15 +208,12 @@ class PinLayerManager(
                 textColor(Color.WHITE)
                 textHaloColor(bodyOfWaterCountBackgroundColor)
                 textHaloWidth(0.2)
-                // This later halo colour overrides bodyOfWaterCountBackgroundColor set above, so
-                // the halo ends up white.
-                textHaloColor(Color.WHITE)
                 textAllowOverlap(true)
                 textOffset(expressionHelper.getBodyOfWaterImageOffset())
                 // For bodies of water this replaces the single iconImage set above with a
                 // count-dependent image; names come from produceImageName so they match those
                 // registered in addPinImages.
-                iconImage(expressionHelper.getBodyOfWaterImageExpression { count ->
+                iconImage(expressionHelper.getBodyOfWaterImageExpression { _, count ->
                     produceImageName(EntityType.BodyOfWater, count)
                 })
             }
