@@ -1,16 +1,18 @@
-// Stand-in for Mapbox's bindgen Value (outside code that can't be had here): a JSON-like value
-// (null, boolean, number, string, list or string-keyed map); contents gives it back unwrapped.
+// Stand-in for Mapbox's bindgen Value (outside code that can't be had here): a plain holder of a
+// string, number, boolean, list or map of Values.
 package com.mapbox.bindgen
 
-class Value private constructor(private val raw: Any?) {
-    /** The value as plain Kotlin values: lists and maps of them, or null. */
-    val contents: Any?
-        get() = when (raw) {
-            is List<*> -> raw.map { (it as Value).contents }
-            is Map<*, *> -> raw.mapValues { (it.value as Value).contents }
-            else -> raw
-        }
+class Value private constructor(val contents: Any?) {
 
+    /** The plain value: lists and maps of Values turned into lists and maps of their contents. */
+    fun toPlain(): Any? = when (contents) {
+        is List<*> -> contents.map { (it as Value).toPlain() }
+        is Map<*, *> -> contents.mapValues { (it.value as Value).toPlain() }
+        else -> contents
+    }
+
+    override fun equals(other: Any?) = other is Value && other.contents == contents
+    override fun hashCode() = contents.hashCode()
     override fun toString() = contents.toString()
 
     companion object {
@@ -18,8 +20,8 @@ class Value private constructor(private val raw: Any?) {
         @JvmStatic fun valueOf(value: Long) = Value(value)
         @JvmStatic fun valueOf(value: Double) = Value(value)
         @JvmStatic fun valueOf(value: Boolean) = Value(value)
-        @JvmStatic fun valueOf(value: List<Value>) = Value(value.toList())
-        @JvmStatic fun valueOf(value: HashMap<String, Value>) = Value(HashMap(value))
+        @JvmStatic fun valueOf(value: List<Value>) = Value(value)
+        @JvmStatic fun valueOf(value: HashMap<String, Value>) = Value(value)
         @JvmStatic fun nullValue() = Value(null)
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for the Mapbox Maps SDK's custom layers and layer positions (outside code that can't
-// be had here). A custom layer keeps its host; MapboxMap.triggerRepaint "renders" by calling each
-// custom layer host, bottom to top, with the camera's parameters.
+// Stand-in for the Mapbox Maps SDK's custom layers (outside code that can't be had here). A custom
+// layer keeps its host; MapboxMap.triggerRepaint "renders" by calling each custom layer host,
+// bottom to top, with the camera's parameters.
 package com.mapbox.maps
 
 import com.mapbox.maps.extension.style.layers.Layer
-
-/** Where a layer goes: above or below another layer, or at an index (else on top). */
-data class LayerPosition(val above: String?, val below: String?, val at: Int?)
 
 data class CanonicalTileID(val z: Byte, val x: Int, val y: Int)
 

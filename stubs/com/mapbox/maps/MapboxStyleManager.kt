@@ -17,6 +17,9 @@ import org.json.JSONObject
 
 data class StyleObjectInfo(val id: String, val type: String)
 
+/** Where a layer goes: above or below the layer of that id, or at that index; all null is the top. */
+data class LayerPosition(val above: String?, val below: String?, val at: Int?)
+
 open class MapboxStyleManager {
     var styleURI: String = ""
         private set
@@ -53,6 +56,34 @@ open class MapboxStyleManager {
         persistentLayerIds.remove(layerId)
     }
 
+    fun moveStyleLayer(layerId: String, layerPosition: LayerPosition?) {
+        val layer = layerList.firstOrNull { it.layerId == layerId } ?: throw MapboxStyleException("Layer $layerId is not in the style")
+        layerList.remove(layer)
+        val index = when {
+            layerPosition?.above != null -> layerList.indexOfFirst { it.layerId == layerPosition.above } + 1
+            layerPosition?.below != null -> layerList.indexOfFirst { it.layerId == layerPosition.below }
+            layerPosition?.at != null -> layerPosition.at
+            else -> -1
+        }
+        layerList.add(if (index in 0..layerList.size) index else layerList.size, layer)
+    }
+
+    /** Sets one property of a source; list and map Values are kept as plain lists and maps. */
+    fun setStyleSourceProperty(sourceId: String, property: String, value: Value) {
+        val source = sourceMap[sourceId] ?: throw MapboxStyleException("Source $sourceId is not in the style")
+        source.properties[property] = value.toPlain()
+    }
+
+    fun addImage(imageId: String, image: Bitmap) {
+        images[imageId] = image
+    }
+
+    fun removeStyleImage(imageId: String) {
+        images.remove(imageId)
+    }
+
+    fun hasStyleImage(imageId: String): Boolean = images.containsKey(imageId)
+
     internal fun addStyleSource(source: Source) {
         if (styleSourceExists(source.sourceId)) throw MapboxStyleException("Source ${source.sourceId} already exists")
         sourceMap[source.sourceId] = source
@@ -70,17 +101,11 @@ open class MapboxStyleManager {
 
     /** A layer from its style-spec properties ("id", "type", "source", ...). */
     fun addPersistentStyleLayer(properties: Value, layerPosition: LayerPosition?): Expected<String, Unit> {
-        val map = properties.contents as? Map<*, *> ?: return Expected.error("not an object")
+        val map = properties.toPlain() as? Map<*, *> ?: return Expected.error("not an object")
         val id = map["id"] as? String ?: return Expected.error("no id")
         val layer = ValueLayer(id, map["type"]?.toString() ?: "", map["source"] as? String)
         map.forEach { (key, value) -> if (key != "id" && key != "type" && key != "source") layer.properties[key.toString()] = value }
         return runCatching { addStyleLayer(layer, true, layerPosition) }.fold({ Expected.value(Unit) }, { Expected.error(it.message ?: "$it") })
-    }
-
-    fun moveStyleLayer(layerId: String, layerPosition: LayerPosition?) {
-        val layer = layerList.firstOrNull { it.layerId == layerId } ?: throw MapboxStyleException("Layer $layerId is not in the style")
-        layerList.remove(layer)
-        layerList.add(positionIndex(layerPosition), layer)
     }
 
     /** Asks the source to load the tile again; tiles of custom geometry sources are not kept here. */
