@@ -35,9 +35,13 @@ class EngineMapControllerTest {
     private val server = MapsServer("client", "secret")
     private val t0 = Date(1714564800000L) // 2024-05-01T12:00:00Z
     private val hour = 3600_000L
+    private val defaultServer = MapController.X
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        MapController.X = defaultServer
+        server.close()
+    }
 
     private fun controller(): MapboxMapController {
         MapController.X = server.url()
