@@ -40,7 +40,7 @@ class RequestTask(val request: URLRequest) {
                 key?.let { responseHeaders[it] = value }
             }
 
-            // 403 responses still read the regular input stream
+            // 403 responses return their body (the error stream) as data
             when {
                 // A 401 is raised as its own exception type, so callers can tell it apart from
                 // other HTTP failures.
@@ -57,7 +57,7 @@ class RequestTask(val request: URLRequest) {
                 }
             }
 
-            val data: Any? = connection.inputStream?.use { stream ->
+            val data: Any? = (if (responseCode == 403) connection.errorStream else connection.inputStream)?.use { stream ->
                 when {
                     contentType.contains("application/json") -> {
                         val jsonText = stream.bufferedReader().use { it.readText() }

@@ -3,6 +3,9 @@ package net.jalvovia
 import app.dataset.AuthSession
 import com.jalrinex.mapsgl.config.weather.account.JalrinexAccount
 import hashing.TileLoader
+import hashing.TileRequestOptions
+import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import mapsgl.server.MapsServer
 import org.json.JSONArray
@@ -41,6 +44,10 @@ class EngineRequestTest {
         assertArrayEquals(byteArrayOf(1, 2, -1), tile.data as ByteArray)
         assertEquals("image/png", tile.headers.entries.single { it.key.equals("Content-Type", true) }.value)
         assertNull(TileLoader().loadTile(request("tiles/9/9/9.png", auth)))
+        server.forbid("tiles/2/0/0.png")
+        val forbidden = request("tiles/2/0/0.png", auth).execute()
+        assertEquals(403, forbidden.statusCode)
+        assertEquals("forbidden", (forbidden.data as JSONObject).getString("error"))
     }
 
     @Test
@@ -48,5 +55,13 @@ class EngineRequestTest {
         val failure = runCatching { RequestTask(request("meta.json", emptyMap())).execute() }.exceptionOrNull()
         assertTrue(failure is UnauthorizedException)
         assertEquals("b?x=1&y=a+b", URLRequest.appendQuery("b?x=1", mapOf("y" to "a b")))
+
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            assertEquals("2024-05-01T12:30:15Z", TileRequestOptions.toIsoString(Date(1714566615500)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
