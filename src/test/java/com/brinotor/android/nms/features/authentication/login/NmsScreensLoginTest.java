@@ -74,6 +74,9 @@ public class NmsScreensLoginTest {
         assertTrue(next instanceof SubscriptionsFragment);
         // the stand-in engine lists no product
         assertEquals(View.VISIBLE, next.requireView().findViewById(R.id.empty_subscription).getVisibility());
+        next.requireView().findViewById(R.id.sl_tb_sub_logoutButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
