@@ -5,6 +5,8 @@
 // density). Off-screen coordinates give the pixel (-1, -1). It draws nothing.
 package com.mapbox.maps
 
+import com.mapbox.bindgen.Expected
+import com.mapbox.bindgen.Value
 import com.mapbox.common.Cancelable
 import com.mapbox.geojson.Geometry
 import com.mapbox.geojson.GeometryCollection
@@ -26,9 +28,10 @@ import kotlin.math.sin
 import kotlin.math.sinh
 import kotlin.math.tan
 
-class MapboxMap internal constructor(private val mapView: MapView) : MapboxStyleManager() {
+class MapboxMap internal constructor(internal val mapView: MapView) : MapboxStyleManager() {
     private val cameraChangedCallbacks = mutableListOf<CameraChangedCallback>()
     private val styleLoadedCallbacks = mutableListOf<StyleLoadedCallback>()
+    private val featureStates = HashMap<Triple<String, String?, String>, HashMap<String, Value>>()
     internal val cameraCenterListeners = mutableListOf<(Point) -> Unit>()
     private var minZoom = 0.0
     private var maxZoom = 22.0
@@ -139,6 +142,24 @@ class MapboxMap internal constructor(private val mapView: MapView) : MapboxStyle
         is MultiPolygon -> geometry.coordinates().flatten().flatten()
         is GeometryCollection -> geometry.geometries().flatMap { coordinatesOf(it) }
         else -> emptyList()
+    }
+
+    fun queryRenderedFeatures(geometry: RenderedQueryGeometry, options: RenderedQueryOptions, callback: QueryRenderedFeaturesCallback): Cancelable {
+        callback.run(Expected.value(renderedFeatures(geometry, options)))
+        return Cancelable { }
+    }
+
+    /** Merges the keys of a map Value into the feature's state. */
+    fun setFeatureState(sourceId: String, sourceLayerId: String?, featureId: String, state: Value, callback: FeatureStateOperationCallback): Cancelable {
+        @Suppress("UNCHECKED_CAST")
+        featureStates.getOrPut(Triple(sourceId, sourceLayerId, featureId)) { HashMap() }.putAll(state.contents as Map<String, Value>)
+        callback.run(Expected.value(Unit))
+        return Cancelable { }
+    }
+
+    fun getFeatureState(sourceId: String, sourceLayerId: String?, featureId: String, callback: QueryFeatureStateCallback): Cancelable {
+        callback.run(Expected.value(Value.valueOf(featureStates[Triple(sourceId, sourceLayerId, featureId)] ?: HashMap())))
+        return Cancelable { }
     }
 
     /** The pixel the camera center shows at: the middle of the area inside the padding. */

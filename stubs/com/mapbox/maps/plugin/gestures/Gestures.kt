@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
+import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.ScreenCoordinate
 import com.mapbox.maps.plugin.viewport.viewport
 
@@ -75,3 +76,5 @@ class GesturesPlugin internal constructor(private val mapView: MapView) {
 }
 
 val MapView.gestures: GesturesPlugin get() = getPlugin("gestures") { GesturesPlugin(this) }
+
+fun MapboxMap.addOnMapClickListener(listener: OnMapClickListener) = mapView.gestures.addOnMapClickListener(listener)

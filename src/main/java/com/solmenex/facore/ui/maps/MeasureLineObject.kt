@@ -1,6 +1,6 @@
 package com.solmenex.facore.ui.maps
 
-internal data class MeasureLineObject(
+data class MeasureLineObject(
     override val id: String,
     val lineCapId: String?,
     val startCoordinates: FAMapCoordinates,

@@ -190,27 +190,27 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
     var publicLandXaFillColor: Int = Color.BLACK
         set(value) {
             field = value
-            publicLandLayerManager.setPublicLandXaFillColor(value)
+            publicLandLayerManager.publicLandXaFillColor = value
         }
     var publicLandRaFillColor: Int = Color.BLACK
         set(value) {
             field = value
-            publicLandLayerManager.setPublicLandRaFillColor(value)
+            publicLandLayerManager.publicLandRaFillColor = value
         }
     var publicLandOaFillColor: Int = Color.BLACK
         set(value) {
             field = value
-            publicLandLayerManager.setPublicLandOaFillColor(value)
+            publicLandLayerManager.publicLandOaFillColor = value
         }
     var geographyFillColor: Int = Color.BLACK
         set(value) {
             field = value
-            geographyLayerManager.setGeographyFillColor(value)
+            geographyLayerManager.geographyFillColor = value
         }
     var bodyOfWaterCountBackgroundColor: Int = Color.BLACK
         set(value) {
             field = value
-            pinLayerManager.setBodyOfWaterCountBackgroundColor(value)
+            pinLayerManager.bodyOfWaterCountBackgroundColor = value
         }
 
     /**
@@ -319,12 +319,12 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
      */
     private val jalrinexLayersManager: JalriNexLayersManager =
         JalriNexLayersManager(mapView).also { manager ->
-            manager.setOnLayersChanged {
+            manager.onLayersChanged = {
                 pinLayerManager.bringPinsToTop()
             }
             // This default listener only writes trace logs. A call to
             // setWeatherQueryResultListener replaces it.
-            manager.setWeatherQueryResultListener(object : WeatherQueryResultListener {
+            manager.weatherQueryResultListener = object : WeatherQueryResultListener {
                 override fun weatherQueryResult(result: FAWeatherQueryResult) {
                     Logger.trace(
                         "[DEBUG weatherQueryResult] " +
@@ -338,8 +338,10 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
                         )
                     }
                 }
-            })
+            }
         }
+
+    private lateinit var requestInterceptor: RequestInterceptor
 
     init {
         mapType = FAMapType.HYBRID
@@ -433,8 +435,8 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
                         // and select the pin.
                         if (pointPinCount == 1 || isWithinPinDataZoom()) {
                             val pinData = result.queriedFeature.asPinData(
-                                geographyCoordinates = geometry.toFAMapCoordinates(),
-                                screenCoordinate = screenCenter.run {
+                                coordinates = geometry.toFAMapCoordinates(),
+                                screenPoint = screenCenter.run {
                                     android.graphics.Point(
                                         x.toInt(), y.toInt()
                                     )
@@ -459,8 +461,8 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
 
                         if (queriedRenderedFeature != null) {
                             val pinData = queriedRenderedFeature.asPinData(
-                                geographyCoordinates = coordinates.toFAMapCoordinates(),
-                                screenCoordinate = screenCenter.run {
+                                coordinates = coordinates.toFAMapCoordinates(),
+                                screenPoint = screenCenter.run {
                                     android.graphics.Point(
                                         x.toInt(), y.toInt()
                                     )
@@ -795,7 +797,7 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
         }.build()
         // Overlap is allowed so the marker is never hidden by collision with other symbols. The
         // style must provide an imageName.
-        val layer = SymbolLayer(id = layerId, source = sourceId)
+        val layer = SymbolLayer(layerId, sourceId)
             .iconAllowOverlap(true)
             .iconAnchor(style.iconAnchor)
             .iconSize(style.iconScale)
@@ -833,13 +835,10 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
     }
 
     private fun removeGeography() {
-        selectedItemObject?.let {
-            removeLayer(it.id.toLayerId())
-            removeSource(it.id.toSourceId())
-        }
+        removeLayer("$GEOGRAPHY_GEOJSON_ID-fill".toLayerId())
+        removeLayer("$GEOGRAPHY_GEOJSON_ID-border".toLayerId())
+        removeSource(GEOGRAPHY_GEOJSON_ID.toSourceId())
     }
-
-    private lateinit var requestInterceptor: RequestInterceptor
 
     private var mapAccessTokenRequestListener: MapAccessTokenRequestListener? = null
 
@@ -847,19 +846,19 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
         this.mapAccessTokenRequestListener = listener
         // requestInterceptor is set in init, so this call is always valid once the view has been
         // constructed.
-        requestInterceptor.setMapAccessTokenRequestListener(listener)
+        requestInterceptor.mapAccessTokenRequestListener = listener
     }
 
     fun setWeatherLoadingChangedListener(weatherLoadingChangedListener: WeatherLoadingChangedListener?) {
-        jalrinexLayersManager.setWeatherLoadingChangedListener(weatherLoadingChangedListener)
+        jalrinexLayersManager.weatherLoadingChangedListener = weatherLoadingChangedListener
     }
 
     fun setWeatherTimelineChangedListener(weatherTimelineChangedListener: WeatherTimelineChangedListener?) {
-        jalrinexLayersManager.setWeatherTimelineChangedListener(weatherTimelineChangedListener)
+        jalrinexLayersManager.weatherTimelineChangedListener = weatherTimelineChangedListener
     }
 
     fun setWeatherQueryResultListener(weatherQueryResultListener: WeatherQueryResultListener?) {
-        jalrinexLayersManager.setWeatherQueryResultListener(weatherQueryResultListener)
+        jalrinexLayersManager.weatherQueryResultListener = weatherQueryResultListener
     }
 
     override fun onDetachedFromWindow() {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -153,8 +153,8 @@ internal class JalriNexLayersManager(
                     val timeline = controller.timeline
                     // The offsets are in seconds and are converted to milliseconds on the base
                     // date. A startOffset of -3600 gives a start one hour before baseDate.
-                    timeline.start = Date(timelineDate.time + settings.startOffset * 1000.toLong())
-                    timeline.end = Date(timelineDate.time + settings.endOffset * 1000.toLong())
+                    timeline.start = Date(timelineDate.time + (settings.startOffset * 1000).toLong())
+                    timeline.end = Date(timelineDate.time + (settings.endOffset * 1000).toLong())
                     timeline.endDelay = settings.endDelay
                     timeline.duration = settings.animationDuration
                     timeline.timeScale = settings.scale
@@ -334,8 +334,8 @@ internal class JalriNexLayersManager(
         val weatherDataMap = layerTypes.mapIndexed { index, layerType ->
             val rawValue = features[index].properties["value"]
             @Suppress("UNCHECKED_CAST")
-            val resultMap: Map<Any, Any?> = when (rawValue) {
-                is Map<*, *> -> rawValue as Map<Any, Any?>
+            val resultMap: Map<String, Any> = when (rawValue) {
+                is Map<*, *> -> rawValue as Map<String, Any>
                 null -> emptyMap()
                 else -> mapOf("value" to rawValue)
             }
@@ -354,8 +354,8 @@ internal class JalriNexLayersManager(
     }
 
     /**
-     * The scope is cancelled here for good. After cleanup, a new loading timeout will never run on
-     * this instance.
+     * The scope's running coroutines are cancelled; the scope itself stays usable, so taps and
+     * loading timeouts work again once the view is attached again.
      */
     fun cleanup() {
         jalrinexController?.apply {
@@ -369,7 +369,7 @@ internal class JalriNexLayersManager(
         activeLayerSettings = emptyList()
         loadingTimeoutJob?.cancel()
         loadingTimeoutJob = null
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     private fun trace(message: String) {
