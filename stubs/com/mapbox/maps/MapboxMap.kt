@@ -8,6 +8,8 @@ package com.mapbox.maps
 import android.opengl.Matrix
 import android.os.Handler
 import android.os.Looper
+import com.mapbox.bindgen.Expected
+import com.mapbox.bindgen.Value
 import com.mapbox.common.Cancelable
 import com.mapbox.geojson.Geometry
 import com.mapbox.geojson.GeometryCollection
@@ -32,6 +34,7 @@ import kotlin.math.tan
 class MapboxMap internal constructor(internal val mapView: MapView) : MapboxStyleManager() {
     private val cameraChangedCallbacks = mutableListOf<CameraChangedCallback>()
     private val styleLoadedCallbacks = mutableListOf<StyleLoadedCallback>()
+    private val featureStates = HashMap<Triple<String, String?, String>, HashMap<String, Value>>()
     internal val cameraCenterListeners = mutableListOf<(Point) -> Unit>()
     private var minZoom = 0.0
     private var maxZoom = 22.0
@@ -177,6 +180,24 @@ class MapboxMap internal constructor(internal val mapView: MapView) : MapboxStyl
         is MultiPolygon -> geometry.coordinates().flatten().flatten()
         is GeometryCollection -> geometry.geometries().flatMap { coordinatesOf(it) }
         else -> emptyList()
+    }
+
+    fun queryRenderedFeatures(geometry: RenderedQueryGeometry, options: RenderedQueryOptions, callback: QueryRenderedFeaturesCallback): Cancelable {
+        callback.run(Expected.value(renderedFeatures(geometry, options)))
+        return Cancelable { }
+    }
+
+    /** Merges the keys of a map Value into the feature's state. */
+    fun setFeatureState(sourceId: String, sourceLayerId: String?, featureId: String, state: Value, callback: FeatureStateOperationCallback): Cancelable {
+        @Suppress("UNCHECKED_CAST")
+        featureStates.getOrPut(Triple(sourceId, sourceLayerId, featureId)) { HashMap() }.putAll(state.contents as Map<String, Value>)
+        callback.run(Expected.value(Unit))
+        return Cancelable { }
+    }
+
+    fun getFeatureState(sourceId: String, sourceLayerId: String?, featureId: String, callback: QueryFeatureStateCallback): Cancelable {
+        callback.run(Expected.value(Value.valueOf(featureStates[Triple(sourceId, sourceLayerId, featureId)] ?: HashMap())))
+        return Cancelable { }
     }
 
     /** The pixel the camera center shows at: the middle of the area inside the padding. */
