@@ -9,10 +9,19 @@
  * request is taken; nobody gets logged in (isBrinotorUserLoggedIn stays false) and no status is
  * reported: the engine would report it through NMSLoginWatcher.
  *
+ * The depth-chart layer (it.brinotor.mapboxextension, at the end) has a raster source that must
+ * give Mapbox a tile URL: createSource keeps one naming the chart content, tile size and the map
+ * settings the tiles are drawn with, and getUrl answers it. The stand-in serves no tiles. Holding no
+ * chart regions, it answers each bounding-box download with NMSErrorDownloadOutOfRegions, through
+ * NMSTilesDownloadWatcher as the engine reports download errors.
+ *
  * Built by the Maven build with gcc and the JDK's JNI headers into target/native/libnmsdk.so.
  */
 #include <jni.h>
 #include <stddef.h>
+#include <stdint.h>
+#include <stdio.h>
+#include <stdlib.h>
 
 #define NMS(ret, cls, name) JNIEXPORT ret JNICALL Java_com_brinotor_android_nms_##cls##_##name
 
@@ -214,3 +223,42 @@ NMS(void, core_ntv_NMSPolylineNative, destroy)(JNIEnv *env, jobject self, jobjec
 /* core.ntv.NMSProjectionNative */
 NMS(jobject, core_ntv_NMSProjectionNative, toScreenLocation)(JNIEnv *env, jobject self, jobject a0, jobject a1) { return NULL; }
 NMS(jobject, core_ntv_NMSProjectionNative, fromScreenLocation)(JNIEnv *env, jclass cls, jobject a0, jobject a1) { return NULL; }
+
+/* it.brinotor.mapboxextension: the depth-chart layer */
+#define EXT(ret, cls, name) JNIEXPORT ret JNICALL Java_it_brinotor_mapboxextension_##cls##_##name
+
+typedef struct { char url[512]; } RasterSource;
+
+EXT(jlong, BrinotorMapboxLayer, createSource)(JNIEnv *env, jobject self, jstring content, jboolean isHD, jint resolution, jint priority,
+        jint tileSize, jint bufferSize, jstring style, jint cacheControlMaxAge, jboolean landEnabled, jint mapMode, jint depthUnit, jint depthContoursDensity) {
+    RasterSource *source = malloc(sizeof *source);
+    if (source == NULL || content == NULL) { free(source); return 0; }
+    const char *name = (*env)->GetStringUTFChars(env, content, NULL);
+    snprintf(source->url, sizeof source->url, "nmsdk://%s/{z}/{x}/{y}?tileSize=%d&mapMode=%d&depthUnit=%d&depthContoursDensity=%d",
+            name, (int) tileSize, (int) mapMode, (int) depthUnit, (int) depthContoursDensity);
+    (*env)->ReleaseStringUTFChars(env, content, name);
+    return (jlong) (intptr_t) source;
+}
+
+EXT(jboolean, BrinotorMapboxLayer, downloadBoundingBox)(JNIEnv *env, jobject self, jdouble neLat, jdouble neLon, jdouble swLat, jdouble swLon, jfloat zoom) {
+    char description[160];
+    snprintf(description, sizeof description, "No chart data for %.5f,%.5f - %.5f,%.5f at zoom %d", neLat, neLon, swLat, swLon, (int) zoom);
+    jclass errorClass = (*env)->FindClass(env, "com/brinotor/android/nms/core/NMSError");
+    jclass watcher = (*env)->FindClass(env, "com/brinotor/android/nms/core/listen/NMSTilesDownloadWatcher");
+    if (errorClass == NULL || watcher == NULL) return JNI_FALSE;
+    jmethodID init = (*env)->GetMethodID(env, errorClass, "<init>", "(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+    jmethodID report = (*env)->GetStaticMethodID(env, watcher, "onTilesDownloadError", "(Lcom/brinotor/android/nms/core/NMSError;)V");
+    if (init == NULL || report == NULL) return JNI_FALSE;
+    jobject error = (*env)->NewObject(env, errorClass, init, (jint) -9, (*env)->NewStringUTF(env, description),
+            (*env)->NewStringUTF(env, "No chart region covers the box"), NULL);
+    (*env)->CallStaticVoidMethod(env, watcher, report, error);
+    return JNI_TRUE;
+}
+
+EXT(jstring, BrinotorRasterSourceNative, getUrl)(JNIEnv *env, jobject self, jlong ptr) {
+    return ptr == 0 ? NULL : (*env)->NewStringUTF(env, ((RasterSource *) (intptr_t) ptr)->url);
+}
+EXT(void, BrinotorRasterSourceNative, destroy)(JNIEnv *env, jobject self, jlong ptr) { free((RasterSource *) (intptr_t) ptr); }
+EXT(void, BrinotorRasterSourceNative, objectAtPoint)(JNIEnv *env, jobject self, jlong ptr, jobject coordinates, jdouble zoom) { }
+EXT(void, BrinotorRasterSourceNative, refresh)(JNIEnv *env, jobject self, jlong ptr) { }
+EXT(void, BrinotorRasterSourceNative, stopDrawing)(JNIEnv *env, jobject self, jlong ptr) { }

@@ -12,6 +12,9 @@ import com.mapbox.maps.plugin.gestures.gestures
 
 open class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     val mapboxMap: MapboxMap = MapboxMap(this)
+
+    @JvmName("mapboxMapNow")
+    fun getMapboxMap(): MapboxMap = mapboxMap
     val viewAnnotationManager: ViewAnnotationManager = ViewAnnotationManager(this)
     private val plugins = HashMap<String, Any>()
 

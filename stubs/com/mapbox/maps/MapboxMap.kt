@@ -36,6 +36,13 @@ class MapboxMap internal constructor(private val mapView: MapView) : MapboxStyle
 
     var cameraState = CameraState(Point.fromLngLat(0.0, 0.0), EdgeInsets(0.0, 0.0, 0.0, 0.0), 0.0, 0.0, 0.0)
         private set
+    private var style: Style? = null
+
+    @JvmName("cameraStateNow")
+    fun getCameraState(): CameraState = cameraState
+
+    /** The loaded style, null until a style has loaded. */
+    fun getStyle(): Style? = style
 
     fun isGestureInProgress(): Boolean = gestureInProgress
 
@@ -78,6 +85,7 @@ class MapboxMap internal constructor(private val mapView: MapView) : MapboxStyle
 
     private fun load(uri: String, json: String, extension: StyleContract.StyleExtension?) {
         replaceStyle(uri, json, extension)
+        style = Style(this)
         styleLoadedCallbacks.toList().forEach { it.run(StyleLoaded(uri)) }
     }
 
@@ -96,12 +104,28 @@ class MapboxMap internal constructor(private val mapView: MapView) : MapboxStyle
         return if (inside && mapView.width > 0) screen else ScreenCoordinate(-1.0, -1.0)
     }
 
-    fun coordinateForPixel(pixel: ScreenCoordinate): Point {
-        val scale = worldScale(cameraState.zoom)
-        val anchor = pixelForCenter()
-        val (dx, dy) = rotate(pixel.x - anchor.x, pixel.y - anchor.y, cameraState.bearing)
-        val center = project(cameraState.center)
+    fun coordinateForPixel(pixel: ScreenCoordinate): Point = coordinateForPixel(pixel, cameraState)
+
+    private fun coordinateForPixel(pixel: ScreenCoordinate, camera: CameraState): Point {
+        val scale = worldScale(camera.zoom)
+        val anchor = pixelForCenter(camera.padding)
+        val (dx, dy) = rotate(pixel.x - anchor.x, pixel.y - anchor.y, camera.bearing)
+        val center = project(camera.center)
         return unproject(center.first + dx / scale, center.second + dy / scale)
+    }
+
+    /** The box around the view's corners for the camera (the current one where it leaves a value out). */
+    fun coordinateBoundsForCamera(camera: CameraOptions): CoordinateBounds {
+        val state = CameraState(camera.center ?: cameraState.center, camera.padding ?: cameraState.padding,
+            camera.zoom ?: cameraState.zoom, camera.bearing ?: cameraState.bearing, camera.pitch ?: cameraState.pitch)
+        val width = mapView.width.toDouble()
+        val height = mapView.height.toDouble()
+        val corners = listOf(ScreenCoordinate(0.0, 0.0), ScreenCoordinate(width, 0.0), ScreenCoordinate(0.0, height), ScreenCoordinate(width, height))
+            .map { coordinateForPixel(it, state) }
+        return CoordinateBounds(
+            Point.fromLngLat(corners.minOf { it.longitude() }, corners.minOf { it.latitude() }),
+            Point.fromLngLat(corners.maxOf { it.longitude() }, corners.maxOf { it.latitude() })
+        )
     }
 
     fun cameraForCoordinates(coordinates: List<Point>, padding: EdgeInsets, bearing: Double?, pitch: Double?): CameraOptions {
@@ -142,8 +166,7 @@ class MapboxMap internal constructor(private val mapView: MapView) : MapboxStyle
     }
 
     /** The pixel the camera center shows at: the middle of the area inside the padding. */
-    internal fun pixelForCenter(): ScreenCoordinate {
-        val padding = cameraState.padding
+    internal fun pixelForCenter(padding: EdgeInsets = cameraState.padding): ScreenCoordinate {
         return ScreenCoordinate(
             padding.left + (mapView.width - padding.left - padding.right) / 2,
             padding.top + (mapView.height - padding.top - padding.bottom) / 2

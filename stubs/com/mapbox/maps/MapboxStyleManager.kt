@@ -15,20 +15,29 @@ import org.json.JSONObject
 
 data class StyleObjectInfo(val id: String, val type: String)
 
-open class MapboxStyleManager {
+/** A Style made on a map (base) works on that map's style: the same sources, layers and images. */
+open class MapboxStyleManager internal constructor(private val base: MapboxStyleManager?) {
+    constructor() : this(null)
+
     var styleURI: String = ""
+        get() = base?.styleURI ?: field
         private set
     var styleJSON: String = ""
+        get() = base?.styleJSON ?: field
         private set
-    internal val sourceMap = LinkedHashMap<String, Source>()
-    internal val layerList = mutableListOf<Layer>()
-    private val persistentLayerIds = mutableSetOf<String>()
-    internal val images = LinkedHashMap<String, Bitmap>()
+    internal val sourceMap: LinkedHashMap<String, Source> = base?.sourceMap ?: LinkedHashMap()
+    internal val layerList: MutableList<Layer> = base?.layerList ?: mutableListOf()
+    private val persistentLayerIds: MutableSet<String> = base?.persistentLayerIds ?: mutableSetOf()
+    internal val images: LinkedHashMap<String, Bitmap> = base?.images ?: LinkedHashMap()
     var terrain: Terrain? = null
-        internal set
+        get() = if (base != null) base.terrain else field
+        internal set(value) { if (base != null) base.terrain = value else field = value }
     var atmosphere: Atmosphere? = null
-        internal set
+        get() = if (base != null) base.atmosphere else field
+        internal set(value) { if (base != null) base.atmosphere = value else field = value }
     internal var projection: Projection? = null
+        get() = if (base != null) base.projection else field
+        set(value) { if (base != null) base.projection = value else field = value }
 
     /** Sources in the order they were added. */
     val styleSources: List<StyleObjectInfo> get() = sourceMap.values.map { StyleObjectInfo(it.sourceId, it.getType()) }

@@ -31,6 +31,7 @@ data class Expression(val operator: String?, val arguments: List<Any?> = emptyLi
         @JvmStatic fun floor(expression: Expression) = op("floor", expression)
         @JvmStatic fun division(left: Expression, right: Expression) = op("/", left, right)
         @JvmStatic fun interpolate(vararg expressions: Expression) = op("interpolate", *expressions)
+        @JvmStatic fun interpolate(block: InterpolatorBuilder.() -> Unit) = InterpolatorBuilder().apply(block).build()
         @JvmStatic fun linear() = op("linear")
         @JvmStatic fun zoom() = op("zoom")
         @JvmStatic fun rasterValue() = op("raster-value")
@@ -50,5 +51,20 @@ data class Expression(val operator: String?, val arguments: List<Any?> = emptyLi
             "locale" to locale, "currency" to currency,
             "min-fraction-digits" to minFractionDigits, "max-fraction-digits" to maxFractionDigits
         ).filterValues { it != null })
+    }
+
+    /** Collects the arguments of an expression written with the DSL. */
+    open class ExpressionBuilder(private val operator: String) {
+        internal val arguments = mutableListOf<Any?>()
+        fun literal(value: Long) { arguments.add(Expression.literal(value)) }
+        fun literal(value: Double) { arguments.add(Expression.literal(value)) }
+        fun build() = Expression(operator, arguments.toList())
+    }
+
+    /** interpolate { linear(); zoom(); stop { input; output } ... } */
+    class InterpolatorBuilder : ExpressionBuilder("interpolate") {
+        fun linear() { arguments.add(Expression.linear()) }
+        fun zoom() { arguments.add(Expression.zoom()) }
+        fun stop(block: ExpressionBuilder.() -> Unit) { arguments.addAll(ExpressionBuilder("stop").apply(block).arguments) }
     }
 }

@@ -23,3 +23,15 @@ class SkyLayer(override val layerId: String) : Layer() {
 }
 
 fun skyLayer(layerId: String, block: SkyLayer.() -> Unit): SkyLayer = SkyLayer(layerId).apply(block)
+
+class RasterLayer(override val layerId: String, override val sourceId: String) : Layer() {
+    override fun getType() = "raster"
+
+    fun minZoom(minZoom: Double) = apply { properties["minzoom"] = minZoom }
+    fun maxZoom(maxZoom: Double) = apply { properties["maxzoom"] = maxZoom }
+    fun rasterOpacity(opacity: Expression) = apply { properties["raster-opacity"] = opacity }
+    fun rasterColor(color: Expression) = apply { properties["raster-color"] = color }
+}
+
+fun rasterLayer(layerId: String, sourceId: String, block: RasterLayer.() -> Unit): RasterLayer =
+    RasterLayer(layerId, sourceId).apply(block)

@@ -4,6 +4,7 @@ package com.mapbox.maps.extension.style.sources.generated
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Geometry
 import com.mapbox.maps.extension.style.sources.Source
+import com.mapbox.maps.extension.style.sources.TileSet
 
 /** GeoJSON source; "data" holds the Geometry, Feature or JSON/URL string last given. */
 class GeoJsonSource private constructor(id: String) : Source(id) {
@@ -37,3 +38,19 @@ class RasterDemSource private constructor(id: String) : Source(id) {
 
 fun rasterDemSource(id: String, block: RasterDemSource.Builder.() -> Unit): RasterDemSource =
     RasterDemSource.Builder(id).apply(block).build()
+
+/** Raster source; a tile set's tiles and zoom range are kept under their style-spec names. */
+class RasterSource private constructor(id: String) : Source(id) {
+    override fun getType() = "raster"
+
+    class Builder(id: String) {
+        private val source = RasterSource(id)
+        fun tileSize(tileSize: Long) = apply { source.properties["tileSize"] = tileSize }
+        fun tileSet(tileSet: TileSet) = apply {
+            source.properties["tiles"] = tileSet.tiles
+            tileSet.minZoom?.let { source.properties["minzoom"] = it }
+            tileSet.maxZoom?.let { source.properties["maxzoom"] = it }
+        }
+        fun build() = source
+    }
+}

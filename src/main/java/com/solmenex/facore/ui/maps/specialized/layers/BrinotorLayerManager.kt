@@ -89,7 +89,7 @@ class BrinotorLayerManager(
                 } as? FABrinotorLayerSettings
             // With the fallback, a camera at zoom 10.0 is not above minZoom and takes the else
             // branch; zoom 10.5 takes the first branch.
-            val minZoom = layerSettings?.minZoom ?: 10.0
+            val minZoom = layerSettings?.minZoom ?: 10f
             val coordinateBounds =
                 mapView.getMapboxMap().coordinateBoundsForCamera(options)
 
@@ -109,11 +109,6 @@ class BrinotorLayerManager(
                 trace("[cameraChangedExtra] Will download bounding box for northeast = $northeast, southwest = $southwest")
                 BrinotorMapboxLayer.downloadBoundingBox(nmsBounds = nmsCoordinateBounds)
             } else {
-                // Below the zoom threshold the box is still downloaded whenever the SDK allows it,
-                // so minZoom only changes which branch logs, not whether a download starts.
-                if (BrinotorMapboxLayer.canDownloadBoundingBox(nmsBounds = nmsCoordinateBounds)) {
-                    BrinotorMapboxLayer.downloadBoundingBox(nmsBounds = nmsCoordinateBounds)
-                } else {
                     trace("[cameraChangedExtra] BrinotorMapboxLayer.canDownloadBoundingBox(nmsCoordinateBounds) = ${
                         BrinotorMapboxLayer.canDownloadBoundingBox(
                             nmsBounds = nmsCoordinateBounds
@@ -124,7 +119,6 @@ class BrinotorLayerManager(
                             }, " +
                             "mapView.mapboxMap.cameraState.zoom = ${mapView.mapboxMap.cameraState.zoom}/${mapView.mapboxMap.cameraState.zoom}, " +
                             "minZoom = $minZoom")
-                }
             }
         }
     }
@@ -248,7 +242,7 @@ class BrinotorLayerManager(
                     mapView.getMapboxMap().getLayer("BrinotorLayer") as RasterLayer?
                 layer?.let { rasterLayer ->
                     rasterLayer.maxZoom(23.0)
-                    rasterLayer.minZoom(layerSettings.minZoom)
+                    rasterLayer.minZoom(layerSettings.minZoom.toDouble())
                     // A null expression leaves the raster colour untouched.
                     expressionHelper.getStyleExpression(layerSettings)?.let { rasterColor ->
                         rasterLayer.rasterColor(rasterColor)
