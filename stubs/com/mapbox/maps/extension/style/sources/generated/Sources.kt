@@ -25,6 +25,39 @@ class GeoJsonSource private constructor(id: String) : Source(id) {
     }
 }
 
+/** Vector tiles from a TileJSON url or tile url templates. */
+class VectorSource private constructor(id: String) : Source(id) {
+    override fun getType() = "vector"
+
+    class Builder(id: String) {
+        private val source = VectorSource(id)
+        fun url(url: String) = apply { source.properties["url"] = url }
+        fun tiles(tiles: List<String>) = apply { source.properties["tiles"] = tiles }
+        fun maxzoom(maxzoom: Long) = apply { source.properties["maxzoom"] = maxzoom }
+        fun build() = source
+    }
+}
+
+/** Raster tiles from url templates. */
+class RasterSource private constructor(id: String) : Source(id) {
+    override fun getType() = "raster"
+
+    class Builder(id: String) {
+        private val source = RasterSource(id)
+        fun tiles(tiles: List<String>) = apply { source.properties["tiles"] = tiles }
+        fun minzoom(minzoom: Long) = apply { source.properties["minzoom"] = minzoom }
+        fun maxzoom(maxzoom: Long) = apply { source.properties["maxzoom"] = maxzoom }
+        fun tileSize(tileSize: Long) = apply { source.properties["tileSize"] = tileSize }
+        /** A tile set's tiles and zoom range, kept under their style-spec names. */
+        fun tileSet(tileSet: TileSet) = apply {
+            source.properties["tiles"] = tileSet.tiles
+            tileSet.minZoom?.let { minzoom(it.toLong()) }
+            tileSet.maxZoom?.let { maxzoom(it.toLong()) }
+        }
+        fun build() = source
+    }
+}
+
 class RasterDemSource private constructor(id: String) : Source(id) {
     override fun getType() = "raster-dem"
 
@@ -38,19 +71,3 @@ class RasterDemSource private constructor(id: String) : Source(id) {
 
 fun rasterDemSource(id: String, block: RasterDemSource.Builder.() -> Unit): RasterDemSource =
     RasterDemSource.Builder(id).apply(block).build()
-
-/** Raster source; a tile set's tiles and zoom range are kept under their style-spec names. */
-class RasterSource private constructor(id: String) : Source(id) {
-    override fun getType() = "raster"
-
-    class Builder(id: String) {
-        private val source = RasterSource(id)
-        fun tileSize(tileSize: Long) = apply { source.properties["tileSize"] = tileSize }
-        fun tileSet(tileSet: TileSet) = apply {
-            source.properties["tiles"] = tileSet.tiles
-            tileSet.minZoom?.let { source.properties["minzoom"] = it }
-            tileSet.maxZoom?.let { source.properties["maxzoom"] = it }
-        }
-        fun build() = source
-    }
-}
