@@ -78,6 +78,9 @@ fun circleLayer(layerId: String, sourceId: String, block: CircleLayer.() -> Unit
 
 class RasterLayer(override val layerId: String, override val sourceId: String) : SourceLayer<RasterLayer>() {
     override fun getType() = "raster"
+
+    fun rasterOpacity(opacity: Expression) = set("raster-opacity", opacity)
+    fun rasterColor(color: Expression) = set("raster-color", color)
 }
 
 class SkyLayer(override val layerId: String) : Layer() {
@@ -88,3 +91,6 @@ class SkyLayer(override val layerId: String) : Layer() {
 }
 
 fun skyLayer(layerId: String, block: SkyLayer.() -> Unit): SkyLayer = SkyLayer(layerId).apply(block)
+
+fun rasterLayer(layerId: String, sourceId: String, block: RasterLayer.() -> Unit): RasterLayer =
+    RasterLayer(layerId, sourceId).apply(block)

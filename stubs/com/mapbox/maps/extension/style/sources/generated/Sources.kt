@@ -4,6 +4,7 @@ package com.mapbox.maps.extension.style.sources.generated
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Geometry
 import com.mapbox.maps.extension.style.sources.Source
+import com.mapbox.maps.extension.style.sources.TileSet
 
 /** GeoJSON source; "data" holds the Geometry, Feature or JSON/URL string last given. */
 class GeoJsonSource private constructor(id: String) : Source(id) {
@@ -46,6 +47,13 @@ class RasterSource private constructor(id: String) : Source(id) {
         fun tiles(tiles: List<String>) = apply { source.properties["tiles"] = tiles }
         fun minzoom(minzoom: Long) = apply { source.properties["minzoom"] = minzoom }
         fun maxzoom(maxzoom: Long) = apply { source.properties["maxzoom"] = maxzoom }
+        fun tileSize(tileSize: Long) = apply { source.properties["tileSize"] = tileSize }
+        /** A tile set's tiles and zoom range, kept under their style-spec names. */
+        fun tileSet(tileSet: TileSet) = apply {
+            source.properties["tiles"] = tileSet.tiles
+            tileSet.minZoom?.let { minzoom(it.toLong()) }
+            tileSet.maxZoom?.let { maxzoom(it.toLong()) }
+        }
         fun build() = source
     }
 }
