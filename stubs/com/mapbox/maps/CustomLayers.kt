@@ -27,9 +27,6 @@ interface CustomLayerHost {
     fun deinitialize()
 }
 
-/** A style's images and layers share the map's style manager here. */
-typealias Style = MapboxStyleManager
-
 fun interface OnStyleLoaded {
     fun onStyleLoaded(style: Style)
 }

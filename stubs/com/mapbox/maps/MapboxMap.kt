@@ -42,7 +42,10 @@ class MapboxMap internal constructor(internal val mapView: MapView) : MapboxStyl
 
     var cameraState = CameraState(Point.fromLngLat(0.0, 0.0), EdgeInsets(0.0, 0.0, 0.0, 0.0), 0.0, 0.0, 0.0)
         private set
-    private var style: Style? = null
+    /** The loaded style, null until a style has loaded. */
+    var style: Style? = null
+        @JvmName("loadedStyle") get
+        private set
 
     @JvmName("cameraStateNow")
     fun getCameraState(): CameraState = cameraState
@@ -95,18 +98,13 @@ class MapboxMap internal constructor(internal val mapView: MapView) : MapboxStyl
         styleLoadedCallbacks.toList().forEach { it.run(StyleLoaded(uri)) }
     }
 
-    /** The style once one is loaded, else null. */
-    val style: Style? @JvmName("loadedStyle") get() = takeIf { styleURI.isNotEmpty() || styleJSON.isNotEmpty() }
-
     val styleManager: MapboxStyleManager get() = this
-
-    fun getStyle(): Style? = style
 
     /** Calls back with the style now if loaded, else once the next style has loaded. */
     fun getStyle(onStyleLoaded: OnStyleLoaded) {
         style?.let { return onStyleLoaded.onStyleLoaded(it) }
         var cancel: Cancelable? = null
-        cancel = subscribeStyleLoaded { cancel?.cancel(); onStyleLoaded.onStyleLoaded(this) }
+        cancel = subscribeStyleLoaded { cancel?.cancel(); onStyleLoaded.onStyleLoaded(style!!) }
     }
 
     /** There is no render thread: the task runs on the main looper. */
