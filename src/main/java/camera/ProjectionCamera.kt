@@ -19,6 +19,7 @@ class ProjectionCamera(near: Float, fltFov: Float, bounds: RectF) : BaseRenderer
     var zoomLevel = 0
     lateinit var projectionMatrix: ProjectionMatrix
     lateinit var inverseMatrix: Matrix4
+    var viewMatrix = ProjectionMatrix()
 
     init {
         updateProjection(near, fltFov, bounds)
@@ -89,5 +90,12 @@ class ProjectionCamera(near: Float, fltFov: Float, bounds: RectF) : BaseRenderer
         }
         // Throws if the projection is singular, for example when fov makes tan equal 0.
         inverseMatrix = m!!
+    }
+
+    companion object {
+        private val shared by lazy { ProjectionCamera(1f, 0.6435011f, RectF()) }
+
+        /** The camera the layers are drawn with. */
+        fun current() = shared
     }
 }

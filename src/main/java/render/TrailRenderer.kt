@@ -5,7 +5,7 @@ import app.collect.Matrix4
 import app.mesh.QuadMesh
 import app.program.GlProgram
 import app.program.RasterProgramState
-import app.program.RasterTileProgram
+import programs.RasterTileProgram
 import com.jalrinex.mapsgl.style.ParticleLayerPaint
 import java.nio.ByteBuffer
 import java.nio.ByteOrder

@@ -11,6 +11,8 @@ open class Matrix4(): ListCopier<Float>() {
         items.addAll(IDENTITY)
     }
 
+    val values: List<Float> get() = items
+
     /**
      * Reads indices 0 to 15 directly, so a matrix built from a shorter list throws here instead of
      * printing a partial row.

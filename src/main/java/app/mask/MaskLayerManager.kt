@@ -33,12 +33,12 @@ internal object MaskLayerManager {
         if (existing != null) {
             MaskLayerRegistry.states[kind] = existing.copy(count = existing.count + 1)
             // Reposition the existing mask relative to the given layer
-            map.getStyle()?.moveStyleLayer(existing.layer.id, LayerPosition(belowId, null, null))
+            map.getStyle()?.moveStyleLayer(existing.layer.id, LayerPosition(null, belowId, null))
             controller.setLayerVisible(existing.layer.id, true)
             return
         }
         try {
-            val config = LayerCode.getConfigurationForLayerCode(code, service) as WeatherLayerConfiguration<*, *>
+            val config = LayerCode.getConfigurationForLayerCode(code, service) as WeatherLayerConfiguration
             if (config.code != LayerCode.LAND && config.code != LayerCode.WATER) return
             val baseLayerDescriptor = config.layer as? FillLayerDescriptor ?: return
             val defaultMaskColor = StyleValue.Constant(Color.White)

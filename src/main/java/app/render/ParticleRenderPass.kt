@@ -43,7 +43,6 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
     private var texKey: String? = null
     private var modelViewLocation2 = 0
 
-    lateinit var progPtr: RasterTileProgram
     lateinit var texProgPtr: RasterTileProgram
 
     private val boundingBox = BoundingBox()
@@ -61,7 +60,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
     private val tileSizes = intArrayOf(1, 2, 4, 8, 16, 32, 64, 128, 256, 512, 1024, 2048, 4096, 8192, 16384, 32768, 65536, 131072, 262144, 524288, 1048576, 2097152, 4194304)
     override val label: String = label
     override var tiles: List<LabeledVector>? = null
-    override var layers: List<Any>? = null
+    override var layers: List<TrailRenderer>? = null
     override var tag: String
         get() = super.tag
         set(_) {}
@@ -122,7 +121,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
             // negative.
             val zoom = key.third.toInt()
             key.first += tileSizes[zoom]
-            key.label = "0:$zoom/${key.first.toInt()}/${key.second.toInt()}"
+            key.label = "0:$zoom/${key.first.toInt()}/${key.second.toInt()}/"
         }
         else
         {
@@ -131,7 +130,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
             if (key.first >= zoomSize)
             {
                 key.first = (key.first - zoomSize)
-                key.label = "0:$zoom/${key.first.toInt()}/${key.second.toInt()}"
+                key.label = "0:$zoom/${key.first.toInt()}/${key.second.toInt()}/"
             }
         }
     }
@@ -142,7 +141,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
      * cached. It writes zoomLevel and the pass's scale and index fields as side effects, and
      * callers read these afterwards.
      */
-    private fun resolveTexture(tile: LabeledVector, texHashMap: HashMap<String?, Any?>, suffix: String, pass: Int): String?
+    private fun resolveTexture(tile: LabeledVector, texHashMap: HashMap<String?, Int>, suffix: String, pass: Int): String?
     {
         zoomLevel = tile.third.toInt()
         // Pass 1 keeps its state in tileScale/tileX/tileY and pass 2 in
@@ -193,7 +192,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
      * This is like resolveTexture, but the time suffix comes from Timeline.timeStrings[phase] and
      * X is not wrapped. It always uses tileScale, whatever passIndex is.
      */
-    private fun findTileKeyForTime(tile: LabeledVector, map: HashMap<String?, Any?>, phase: Int, passIndex: Int): String?
+    private fun findTileKeyForTime(tile: LabeledVector, map: HashMap<String?, Int>, phase: Int, passIndex: Int): String?
     {
         tileScale = 1f
         zoomLevel = floor(tile.third).toInt()
@@ -296,7 +295,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
         }
     }
 
-    override fun render(texHashMap: HashMap<String?, Any?>, camera: ProjectionCamera)
+    override fun render2(texHashMap: HashMap<String?, Int>, camera: ProjectionCamera)
     {
         GLES20.glDisable(GLES20.GL_DEPTH_TEST)
         GLES20.glDisable(GLES20.GL_STENCIL_TEST)
@@ -346,7 +345,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
             }
 
             blendFactor = timeHandler.d()
-            timeStringPtr = timeHandler.e()
+            timeStringPtr = timeHandler.e
         }
         else
         {
@@ -377,7 +376,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
             boundingBox.updateBounds(tiles)
             texProgPtr = activePass!!.secondaryProgram as RasterTileProgram
             texProgPtr.useProgram()
-            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, texProgPtr.positionLocation)
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0)
             GLES20.glVertexAttribPointer(texProgPtr.positionLocation, 2, GLES20.GL_FLOAT, false, 8, offscreenTarget.texCoords)
             checkGlError2("glVertexAttribPointer")
             GLES20.glEnableVertexAttribArray(texProgPtr.positionLocation)
@@ -420,10 +419,9 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
 
                 if (drawA)
                 {
-                    // A tile past the right world edge is looked up under its wrapped X. This
-                    // label puts zoom last, unlike the zoom/x/y order used elsewhere.
+                    // A tile past the right world edge is looked up under its wrapped X.
                     val labelA = if (tile.first >= tileSizes[tile.third.toInt()])
-                        "0:${(tile.first - tileSizes[tile.third.toInt()]).toInt()}/${tile.second.toInt()}/${tile.third.toInt()}/"
+                        "0:${tile.third.toInt()}/${(tile.first - tileSizes[tile.third.toInt()]).toInt()}/${tile.second.toInt()}/"
                     else tile.label
                     texKey = null
                     val keyA = labelA + timeA
@@ -463,7 +461,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
                 if (drawB)
                 {
                     val labelB = if (tile.first >= tileSizes[tile.third.toInt()])
-                        "0:${(tile.first - tileSizes[tile.third.toInt()]).toInt()}/${tile.second.toInt()}/${tile.third.toInt()}/"
+                        "0:${tile.third.toInt()}/${(tile.first - tileSizes[tile.third.toInt()]).toInt()}/${tile.second.toInt()}/"
                     else tile.label
                     keyB = labelB + timeB
 
@@ -498,7 +496,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
 
                 GLES20.glUniform1f(texProgPtr.maskLocation, blendFactor)
                 // A missing key yields null texture ids for that slot.
-                offscreenTarget.drawTextures(texHashMap[texKey] as Int?, texHashMap[keyB] as Int?)
+                TextureFramebuffer.drawTextures(texHashMap[texKey] as Int?, texHashMap[keyB] as Int?)
             }
 
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0)
@@ -537,7 +535,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
             while (particleBuffers.size < tiles!!.size) { // one particle buffer per tile
                 val ticker = Ticker()
                 ticker.allocate(particleCount, FloatArray(particleCount * 2))
-                ticker.setSourceBuffer(particleVertexBuffer.particleVertexBuffer)
+                ticker.setSourceBuffer(particleVertexBuffer.vertexBuffer)
                 particleBuffers.add(ticker)
             }
 
@@ -564,7 +562,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
             progPtr.useProgram()
             // Particles are drawn into the pass's second framebuffer, which render() later
             // composites with trail decay.
-            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, activePass!!.targets!!.framebufferIds[1])
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, activePass!!.targets!!.framebuffers[1])
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
             GLES20.glEnable(GLES20.GL_BLEND)
             copyMatrix(camera.projectionMatrix, projectionMatrix2)
@@ -687,7 +685,7 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
             checkGlError2(useProgramLabel2)
             program.prepare()
             program.enable()
-            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, program.positionLocation)
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0)
             checkGlError2("glBindBuffer")
             GLES20.glVertexAttribPointer(program.positionLocation, 2, GLES20.GL_FLOAT, false, 8, RasterTileRenderer.quadVertexBuffer)
             // Trails are off at camera zoom level 2 and whenever the timeline asks for particles

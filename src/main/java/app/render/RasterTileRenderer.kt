@@ -5,7 +5,7 @@ import android.opengl.Matrix
 import app.collect.Matrix4
 import app.color.LayerPaint
 import camera.ProjectionCamera
-import app.program.RasterTileProgram
+import programs.RasterTileProgram
 import com.jalrinex.mapsgl.anim.Timeline
 import com.jalrinex.mapsgl.style.ParticleLayerPaint
 import com.jalrinex.mapsgl.style.RasterLayerPaint
@@ -50,7 +50,7 @@ open class RasterTileRenderer(
         262144, 524288, 1048576, 2097152, 4194304
     )
 
-    open fun setTag(tag: String) = Unit
+    open var tag: String = ""
 
     /**
      * Throws on any pending GL error, naming the step given by label, so a failure is reported at
@@ -108,7 +108,7 @@ open class RasterTileRenderer(
             // Update tile label
             val x = tile.first.toInt()
             val y = tile.second.toInt()
-            tile.label = "0:$zoom/$x/$y"
+            tile.label = "0:$zoom/$x/$y/"
         } else {
             val zoom = tile.third.toInt()
             val zoomFactor = powersOfTwo[zoom].toFloat()
@@ -117,7 +117,7 @@ open class RasterTileRenderer(
                 // Update tile label
                 val x = tile.first.toInt()
                 val y = tile.second.toInt()
-                tile.label = "0:$zoom/$x/$y"
+                tile.label = "0:$zoom/$x/$y/"
             }
         }
     }
@@ -185,7 +185,7 @@ open class RasterTileRenderer(
             // string.
             timelineA = if(sourceTime.i.length < 4) Timeline.timeStrings[Timeline.currentPhaseA] else sourceTime.i
             timelineB = if(sourceTime.j.length < 4) Timeline.timeStrings[Timeline.currentPhaseB] else sourceTime.j
-            dm = sourceTime.c
+            dm = sourceTime.d()
         }
         else if (Timeline.currentPhaseA < Timeline.timeStrings.size && Timeline.currentPhaseB < Timeline.timeStrings.size) {
             timelineA = Timeline.timeStrings[Timeline.currentPhaseA]
@@ -212,7 +212,7 @@ open class RasterTileRenderer(
         GLES20.glUniform1i(prog.textureLocationA, 0)
         GLES20.glUniform1i(prog.textureLocationB, 0)
 
-        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, prog.positionHandle)
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0)
         // The client-side quad buffers hold two floats per vertex, so the stride is 8 bytes.
         GLES20.glVertexAttribPointer(prog.positionHandle, 2, GLES20.GL_FLOAT, false, 8, quadVertexBuffer)
         GLES20.glVertexAttribPointer(prog.texCoordHandle, 2, GLES20.GL_FLOAT, false, 8, quadTexCoordBuffer)
@@ -273,7 +273,7 @@ open class RasterTileRenderer(
                         prog.scaleYB=1f
                         prog.offsetXB=0f
                         prog.offsetYB=0f
-                        tileDrawer!!.drawBlended(tex1, texHashMap[key2]!!)
+                        tileDrawer!!.drawTexturePair(tex1, texHashMap[key2]!!)
                         drawn = true
                     } else {
                         // Use find floor mip to find the zoom level that has some content
@@ -282,17 +282,17 @@ open class RasterTileRenderer(
 
                         if(mip != null) {
 
-                            tileDrawer!!.drawBlended(tex1, texHashMap[mip]!!)
+                            tileDrawer!!.drawTexturePair(tex1, texHashMap[mip]!!)
                             drawn = true
 
                         } else if(dm == 1f) {
 
-                            tileDrawer!!.draw(tex1)
+                            tileDrawer!!.drawTexture(tex1)
                             drawn = true
 
                         } else {
 
-                            tileDrawer!!.draw(tex1)
+                            tileDrawer!!.drawTexture(tex1)
                             drawn = true
 
                         }
@@ -319,10 +319,10 @@ open class RasterTileRenderer(
 
                 if (galleryKeyA != null) {
                     if (galleryKeyB != null) {
-                        tileDrawer!!.drawBlended(texHashMap[galleryKeyA]!!, texHashMap[galleryKeyB]!!)
+                        tileDrawer!!.drawTexturePair(texHashMap[galleryKeyA]!!, texHashMap[galleryKeyB]!!)
                     } else {
                         if(texHashMap.containsKey(galleryKeyA)) {
-                            tileDrawer!!.draw(texHashMap[galleryKeyA]!!)
+                            tileDrawer!!.drawTexture(texHashMap[galleryKeyA]!!)
                         }
 
                     }
@@ -333,7 +333,7 @@ open class RasterTileRenderer(
                         // This call with index 1 copies B's scale and offset into the A uniforms.
                         findTileKey(tile, texHashMap, timelineB, 1)
                     }
-                    tileDrawer!!.drawBlended(texHashMap[galleryKeyB]!!, texHashMap[galleryKeyB]!!)
+                    tileDrawer!!.drawTexturePair(texHashMap[galleryKeyB]!!, texHashMap[galleryKeyB]!!)
                     drawn = true
                 }
             }

@@ -66,6 +66,10 @@ class TileCache(val sourceID: String) {
 
 	fun keys(): List<String> = memory.keys.toList()
 
+	/** The tile's pixels (with their border), from the disk cache once uploaded. */
+	fun pixels(key: String): ByteArray? =
+		if (diskCache.containsKey(sourceID + key)) diskCache.getData(sourceID + key) else memory.get(key)?.image?.pixels
+
 	fun setVisible(visible: Boolean, tile: Tile) {
 		if (visible) {
 			if (!visibleTiles.containsKey(tile.key)) {

@@ -26,7 +26,7 @@ object ValueConverter {
                 Value.valueOf(list)
             }
             is String -> Value.valueOf(input)
-            is Int -> Value.valueOf(input)
+            is Int -> Value.valueOf(input.toLong())
             is Double -> Value.valueOf(input)
             is Long -> Value.valueOf(input)
             is Boolean -> Value.valueOf(input)

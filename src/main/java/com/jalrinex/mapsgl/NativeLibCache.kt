@@ -11,6 +11,8 @@ class NativeLibCache(id: String) {
 
     fun containsKey(key: String): Boolean = file(key).exists()
 
+    fun getData(key: String): ByteArray? = file(key).takeIf { it.exists() }?.readBytes()
+
     fun putData(key: String, data: ByteArray) {
         dir.mkdirs()
         file(key).writeBytes(data)

@@ -12,7 +12,6 @@ import com.jalrinex.mapsgl.anim.a_2
 import hashing.TileLoader
 import hashing.TileRequestOptions
 import java.net.URL
-import java.nio.ByteBuffer
 import java.time.Instant
 import java.util.Date
 import net.jalvovia.NamedLayer
@@ -78,10 +77,18 @@ open class TileSource(
                 "time" to Date.from(Instant.parse(time)))
             val response = loader.loadTile(request(UrlTemplateFormatter.formatTemplate(url, variables, false))) ?: continue
             val bitmap = BitmapFactory.decodeByteArray(response.data as ByteArray, 0, (response.data as ByteArray).size) ?: continue
-            val pixels = ByteBuffer.allocate(512 * 512 * 4)
-            Bitmap.createScaledBitmap(bitmap, 512, 512, false).copyPixelsToBuffer(pixels)
+            // RGBA bytes, as the data bands are read
+            val colors = IntArray(512 * 512)
+            Bitmap.createScaledBitmap(bitmap, 512, 512, false).getPixels(colors, 0, 512, 0, 0, 512, 512)
+            val pixels = ByteArray(512 * 512 * 4)
+            colors.forEachIndexed { i, color ->
+                pixels[i * 4] = (color shr 16).toByte()
+                pixels[i * 4 + 1] = (color shr 8).toByte()
+                pixels[i * 4 + 2] = color.toByte()
+                pixels[i * 4 + 3] = (color ushr 24).toByte()
+            }
             val tile = Tile(tileCoord)
-            tile.image = TileBitmap(pixels.array(), true, 2, id)
+            tile.image = TileBitmap(pixels, true, 2, id)
             tile.ready = true
             tileCache.putTile(tile, tileCoord)
             loaded++

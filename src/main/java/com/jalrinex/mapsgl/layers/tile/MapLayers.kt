@@ -1,6 +1,8 @@
 package com.jalrinex.mapsgl.layers.tile
 
+import app.color.LayerPaint
 import app.tile.TilePyramidDownloader
+import com.jalrinex.mapsgl.style.Expression
 import com.jalrinex.mapsgl.map.MapController
 import com.jalrinex.mapsgl.sources.c_2
 import hashing.TileRequestOptions
@@ -17,7 +19,7 @@ abstract class MapLayer<S, P>(val id: String, open val source: S, var paint: P) 
 /**
  * A layer the engine draws itself from the tiles of its source (a custom layer on the map).
  */
-open class TileLayer(id: String, source: c_2, paint: Any) : MapLayer<c_2, Any>(id, source, paint) {
+open class TileLayer(id: String, source: c_2, paint: LayerPaint) : MapLayer<c_2, LayerPaint>(id, source, paint) {
     private val downloader by lazy { TilePyramidDownloader(this) }
 
     fun addTileLayerEventListener(controller: MapController) {
@@ -30,3 +32,9 @@ open class TileLayer(id: String, source: c_2, paint: Any) : MapLayer<c_2, Any>(i
         return downloader.downloadTiles(ArrayList(tiles), TileRequestOptions(), scope)
     }
 }
+
+/**
+ * A layer of vector tiles that the map draws itself, by the paint's style.
+ */
+class VectorTileLayer(id: String, source: c_2, paint: LayerPaint, val sourceLayer: String?, val filter: Expression?) :
+    TileLayer(id, source, paint)

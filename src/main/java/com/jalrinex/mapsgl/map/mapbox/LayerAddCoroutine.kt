@@ -31,7 +31,7 @@ internal fun MapboxMapController.addStyleLayer(styleMap: Map<String, Any>, above
     }
 }
 
-internal suspend fun MapboxMapController.addLayer(layer: MapLayer, aboveLayerId: String?) {
+internal suspend fun MapboxMapController.addLayer(layer: MapLayer<*, *>, aboveLayerId: String?) {
     // Wait until camera is stable (not moving) before adding layer
     while (cameraTriggered) {
         delay(50)

@@ -7,16 +7,14 @@ import app.template.DateFormatter
 import com.jalrinex.mapsgl.anim.AnimationState
 import com.jalrinex.mapsgl.anim.Timeline
 import com.jalrinex.mapsgl.config.weather.account.JalrinexAccount
-import com.jalrinex.mapsgl.layers.tile.TileLayer
 import com.jalrinex.mapsgl.map.MapController
-import com.jalrinex.mapsgl.sources.TileSource
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import hashing.TileRequestOptions
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.net.URL
+import java.io.File
 import java.time.Duration
 import java.util.Date
 import java.util.TimeZone
@@ -29,8 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import app.tiles3.LayerHost
+import com.jalrinex.mapsgl.weather.LayerCode
+import com.mapbox.maps.StyleObjectInfo
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [EngineGlRecorder::class])
 class EngineMapControllerTest {
     private val server = MapsServer("client", "secret")
     private val t0 = Date(1714564800000L) // 2024-05-01T12:00:00Z
@@ -44,6 +48,7 @@ class EngineMapControllerTest {
     }
 
     private fun controller(): MapboxMapController {
+        File(System.getProperty("java.io.tmpdir"), "mapsgl-cache").deleteRecursively()
         MapController.X = server.url()
         val mapView = MapView(RuntimeEnvironment.getApplication())
         mapView.measure(View.MeasureSpec.makeMeasureSpec(512, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(512, View.MeasureSpec.EXACTLY))
@@ -102,26 +107,47 @@ class EngineMapControllerTest {
     }
 
     @Test
-    fun downloadsTheVisibleTilesOfEachStepFromTheServer() {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
+    fun addsDrawsQueriesAndRemovesAWeatherLayer() {
         val times = (0..2).map { Date(t0.time + it * hour) }
-        server.put("tiles/metadata.json", "application/json",
+        val path = "encoded/weather-surface_TMP_2-HTGL"
+        server.put("$path/metadata.json", "application/json",
             """{"times": [${times.joinToString { "\"${TileRequestOptions.toIsoString(it)}\"" }}]}""".toByteArray())
-        for (z in 0..1) for (x in 0..1) for (y in 0..1) for (time in times) {
-            server.put("tiles/$z/$x/$y/${DateFormatter.format(time, "yyyyMMddHHmm", TimeZone.getDefault())}.png", "image/png", png)
+        // red 51 of 255: a fifth of the temperatures' range
+        val image = BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB).apply { for (x in 0..3) for (y in 0..3) setRGB(x, y, 0xff330000.toInt()) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        for (x in 0..1) for (y in 0..1) for (time in times) {
+            server.put("$path/1/$x/$y/${DateFormatter.format(time, "yyyyMMddHHmm", TimeZone.getDefault())}.png", "image/png", png)
         }
         val controller = controller()
-        val source = TileSource("temps", "${server.url()}tiles/{z}/{x}/{y}/{time::yyyyMMddHHmm}.png",
-            URL("${server.url()}tiles/metadata.json"), listOf("temperature"), controller.authenticator)
+        controller.mapboxMap!!.loadStyle("mapbox://styles/test")
         controller.timeline.play()
-        controller.timeline.pause()
-        controller.timeline.goTo(0.0)
-        controller.timeline.resume()
 
-        controller.addToMap(TileLayer("temps-layer", source, Unit), null)
-        idleUntil { source.tileCache.keys().size == 12 }
+        controller.addWeatherLayer(LayerCode.getConfigurationForLayerCode(LayerCode.TEMPERATURES, controller.service))
+        val layer = controller.getWeatherLayer(LayerCode.TEMPERATURES)!!
+        idleUntil { controller.readyToPlay }
+        val keys = (0..1).flatMap { x -> (0..1).flatMap { y -> times.map { "0:1/$x/$y/${TileRequestOptions.toIsoString(it)}" } } }
+        assertEquals(keys.toSet(), layer.source.tileCache.keys().toSet())
+        assertEquals(StyleObjectInfo("temperatures", "custom"), controller.mapboxMap!!.styleLayers.last())
 
-        val expected = (0..1).flatMap { x -> (0..1).flatMap { y -> times.map { "0:1/$x/$y/${TileRequestOptions.toIsoString(it)}" } } }
-        assertEquals(expected.toSet(), source.tileCache.keys().toSet())
+        // playing and ready: halfway from step 0 to step 1 each tile is drawn with both steps'
+        // textures, blended by half
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.timeline.goTo(0.25)
+        EngineGlRecorder.draws.clear()
+        controller.redraw()
+        val textures = layer.source.tileCache.textureByKey
+        val drawn = EngineGlRecorder.draws.map { it[0] to it[4] }.toSet()
+        val expected = (0..1).flatMap { x -> (0..1).map { y -> textures["0:1/$x/$y/${Timeline.timeStrings[0]}"] to textures["0:1/$x/$y/${Timeline.timeStrings[1]}"] } }
+        assertEquals(expected.toSet(), drawn)
+        val program = (controller.layerHosts[layer.id] as LayerHost).renderer!!.progPtr
+        assertEquals(0.5f, program.meld, 0f)
+
+        val result = runBlocking { controller.query(Point.fromLngLat(-90.0, 45.0), listOf(layer.id), false) }
+        assertEquals(-62.22 + 0.2 * 116.66, result.values.first().features.single().properties["value"] as Double, 0.01)
+
+        controller.removeWeatherLayer(LayerCode.TEMPERATURES)
+        assertEquals(null, controller.getWeatherLayer(LayerCode.TEMPERATURES))
+        assertTrue(controller.mapboxMap!!.styleLayers.none { it.id == "temperatures" })
+        assertTrue(!controller.hasSource(layer.source.id))
     }
 }
