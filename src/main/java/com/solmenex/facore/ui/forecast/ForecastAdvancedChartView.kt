@@ -45,7 +45,7 @@ class ForecastAdvancedChartView @JvmOverloads constructor(
     var debugVerbosity: Boolean = false
         set(value) {
             field = value
-            Logger.setDebugVerbosity(value)
+            Logger.debugVerbosity = value
         }
 
     /**
@@ -56,20 +56,20 @@ class ForecastAdvancedChartView @JvmOverloads constructor(
         Logger.trace("ForecastAdvancedChartView: Initializing", "ForecastChart")
 
         // Set up viewModel callbacks that call the delegate
-        viewModel.setOnRequestDataForIndex { index ->
+        viewModel.onRequestDataForIndex = { index ->
             Logger.trace("ForecastAdvancedChartView: onRequestDataForIndex callback - index=$index", "ForecastChart")
             delegate?.onRequestData(this, index)
         }
-        viewModel.setOnIndexChanged { index ->
+        viewModel.onIndexChanged = { index ->
             Logger.trace("ForecastAdvancedChartView: onIndexChanged callback - index=$index", "ForecastChart")
             Logger.trace("ForecastAdvancedChartView: onIndexChanged calling delegate.onIndexFocused", "ForecastChart")
             delegate?.onIndexFocused(this, index)
             Logger.trace("ForecastAdvancedChartView: onIndexChanged delegate.onIndexFocused returned", "ForecastChart")
         }
-        viewModel.setOnLockedMessageClicked { index ->
+        viewModel.onLockedMessageClicked = { index ->
             delegate?.onLockedMessageClicked(this, index)
         }
-        viewModel.setOnLockedSummaryClicked {
+        viewModel.onLockedSummaryClicked = {
             delegate?.onLockedSummaryClicked(this)
         }
 

@@ -16,7 +16,8 @@ internal class DrawConfig(
     val markPaddingPx: Float,
     val textSizePx: Float,
     val subTextSizePx: Float,
-    val minMarkSpacePx: Float,
+    // paddingBottom estático para los labels debajo
+    val labelPaddingBottomPx: Float,
     val textAscent: Float,
     val textDescent: Float,
     val subTextAscent: Float,

@@ -75,9 +75,9 @@ fun ForecastAdvancedChartComposable(
     val listState = rememberLazyListState()
     val scrollState = rememberScrollState()
     val behavior = rememberColumnSnapFlingBehavior(
-        listState = listState,
+        lazyListState = listState,
         columnSizePx = columnSizePx,
-        summariesProvider = { viewModel.summaries }
+        summaries = { viewModel.summaries }
     )
 
     // Keep viewModel's current index in sync with the scroll position
@@ -207,10 +207,10 @@ fun ForecastAdvancedChartComposable(
                     contentAlignment = Alignment.TopStart
                 ) {
                     ForecastSummaryLabelsComposable(
-                        viewModel = summary,
-                        icons = viewModel.labelExpanded || viewModel.hasAnyLabelMissingIcon,
-                        label = viewModel.labelExpanded,
-                        scrollState = scrollState
+                        summary = summary,
+                        showIcon = viewModel.labelExpanded || viewModel.hasAnyLabelMissingIcon,
+                        showTexts = viewModel.labelExpanded,
+                        verticalScrollState = scrollState
                     )
                 }
             }
@@ -236,7 +236,7 @@ fun ForecastAdvancedChartComposable(
         }
 
         // Loading indicator in overlay center
-        if (viewModel.isDataLoadingForCurrentIndex) {
+        if (viewModel.isDataLoadingForCurrentIndex()) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -267,11 +267,11 @@ private fun BuildSummary(
     when (summary.status) {
         ForecastSummaryStatus.LOADED -> {
             ForecastSummaryComposable(
-                viewModel = summary,
-                columnSize = columnSize,
-                scrollState = scrollState,
-                onLockedMessageClicked = onLockedMessageClicked,
-                onLockedSummaryClicked = onLockedSummaryClicked,
+                summary = summary,
+                columnWidth = columnSize,
+                verticalScrollState = scrollState,
+                onTagClick = onLockedMessageClicked,
+                onJoinVip = onLockedSummaryClicked,
                 modifier = modifier
             )
         }
@@ -306,7 +306,7 @@ private fun BuildSummary(
 
         ForecastSummaryStatus.FAILED -> {
             ForecastSummaryFailedComposable(
-                fullHeight = fullHeight?.dp ?: 200.dp,
+                height = fullHeight?.dp ?: 200.dp,
                 onRetry = { viewModel.requestData(summary.index) },
                 modifier = modifier
             )

@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.PaintingStyle
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
@@ -61,12 +60,12 @@ fun ForecastChartLineComposable(
         // The edge point flags are true only for the BEFORE/AFTER types, so a plain LEADING_EDGE
         // or TRAILING_EDGE value is passed without its flag.
         val geom = ChartGeometry.makeChartGeometry(
-            lineValues = normal.map { it.value },
+            values = normal.map { it.value },
             rect = rect,
-            beforeLeadingEdgeValue = before?.value,
-            leadingEdgePoint = items.any { it.chartPositionType == ForecastLineItemPositionType.BEFORE_LEADING_EDGE },
-            afterTrailingEdgeValue = after?.value,
-            trailingEdgePoint = items.any { it.chartPositionType == ForecastLineItemPositionType.AFTER_TRAILING_EDGE }
+            leadingValue = before?.value,
+            leadingExtended = items.any { it.chartPositionType == ForecastLineItemPositionType.BEFORE_LEADING_EDGE },
+            trailingValue = after?.value,
+            trailingExtended = items.any { it.chartPositionType == ForecastLineItemPositionType.AFTER_TRAILING_EDGE }
         )
 
         val path = geom.path(rect)

@@ -175,11 +175,11 @@ fun ForecastPointsChartLineComposable(
           val yPos = interpolateY(linePoints, xPos) ?: continue
           ForecastChartMarkComposable(
             mark = mark,
-            lineColor = itemColor,
-            canvasHeight = height,
-            anchor = Offset(xPos, yPos),
-            markIsInTopHalf = yPos / height < 0.5f,
-            markXOffset = with(density) { mark.xOffset.dp.toPx() },
+            color = itemColor,
+            chartHeight = height,
+            offset = Offset(xPos, yPos),
+            isPM = yPos / height < 0.5f,
+            horizontalOffset = with(density) { mark.xOffset.dp.toPx() },
           )
         }
       }

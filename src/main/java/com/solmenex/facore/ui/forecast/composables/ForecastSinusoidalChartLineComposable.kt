@@ -32,27 +32,6 @@ import com.solmenex.facore.ui.forecast.models.ForecastSinusoidalLineItem
 import com.solmenex.sharedresources.R
 import kotlin.math.max
 
-private data class DrawConfig(
-    val circleRadiusPx: Float,
-    val markPaddingPx: Float,
-    val amplitudePaddingSinglePx: Float,
-    val amplitudePaddingMultiPx: Float,
-    val dottedLineDashIntervals: FloatArray,
-    val dottedLineStrokeWidthPx: Float,
-    val circleBorderWidthPx: Float,
-    val waveStrokeWidthPx: Float,
-    val gradientLineWidthPx: Float,
-    val textSizePx: Float,
-    val subTextSizePx: Float,
-    // paddingBottom estático para los labels debajo
-    val labelPaddingBottomPx: Float,
-    // fontMetrics de cada Paint
-    val textAscent: Float,
-    val textDescent: Float,
-    val subTextAscent: Float,
-    val subTextDescent: Float
-)
-
 /**
  * Dibuja gráficas sinusoidales de marea usando Canvas de Compose.
  * Convierte cada [ForecastSinusoidalLineItem] en un LineDrawData y lo renderiza
@@ -209,9 +188,9 @@ fun ForecastSinusoidalChartLineComposable(
             )
             val waveConfig = WaveConfig.make(
                 period        = item.period,
-                offsetDecimal = item.peakTime,
-                clipStart     = item.timeClipStart,
-                clipEnd       = item.timeClipEnd
+                peakTime      = item.peakTime,
+                chartStart    = item.timeClipStart,
+                chartEnd      = item.timeClipEnd
             )
             val wavePath   = waveConfig.path(base, chartRect)
             // A horizontalLineTime of 0.0 means no dotted line. If the time falls outside the

@@ -185,14 +185,14 @@ fun ForecastSummaryLineComposable(
                     ForecastLineType.BAR -> {
                         for (item in line.items) {
                             ForecastChartBarComposable(
-                                topValue = item.value,
-                                topLabel = item.label,
-                                topColor = item.color,
-                                bottomValue = item.secondValue,
-                                bottomLabel = item.secondLabel,
-                                bottomColor = item.secondColor,
-                                showBackground = line.showBackground,
-                                bottomLabelText = item.bottomLabel,
+                                percent = item.value,
+                                label = item.label,
+                                barColor = item.color,
+                                secondaryPercent = item.secondValue,
+                                secondaryLabel = item.secondLabel,
+                                secondaryColor = item.secondColor,
+                                showBorder = line.showBackground,
+                                footerLabel = item.bottomLabel,
                                 modifier = Modifier
                                     .width(Dp(line.type.columnsCount(summary.columns) * columnWidth))
                                     .fillMaxHeight()
@@ -203,11 +203,11 @@ fun ForecastSummaryLineComposable(
                     ForecastLineType.VALUE -> {
                         for (item in line.items) {
                             ForecastChartValueComposable(
-                                topValue = item.label,
-                                topColor = item.color,
-                                bottomValue = item.secondLabel,
-                                bottomColor = item.secondColor,
-                                bottomLabelText = item.bottomLabel,
+                                label = item.label,
+                                startColor = item.color,
+                                secondLabel = item.secondLabel,
+                                endColor = item.secondColor,
+                                footerLabel = item.bottomLabel,
                                 modifier = Modifier
                                     .width(Dp(line.type.columnsCount(summary.columns) * columnWidth))
                                     .fillMaxHeight()
@@ -221,7 +221,7 @@ fun ForecastSummaryLineComposable(
                         val lineColor = line.items.firstOrNull()?.color ?: Color.Transparent
                         ForecastChartLineComposable(
                             items = line.items,
-                            lineColor = lineColor,
+                            color = lineColor,
                             modifier = Modifier
                                 .width(totalWidth.dp)
                                 .fillMaxHeight()
@@ -242,7 +242,7 @@ fun ForecastSummaryLineComposable(
                         // when the list is empty.
                         line.items.firstOrNull()?.let { messageItem ->
                             ForecastChartMessageComposable(
-                                message = messageItem.label,
+                                label = messageItem.label,
                                 modifier = Modifier
                                     .width(totalWidth.dp)
                                     .fillMaxHeight()
@@ -292,7 +292,7 @@ fun ForecastSummaryLineComposable(
                     contentAlignment = Alignment.Center
                 ) {
                     ForecastChartMessageComposable(
-                        message = line.lockedMessage
+                        label = line.lockedMessage
                     )
                 }
             }

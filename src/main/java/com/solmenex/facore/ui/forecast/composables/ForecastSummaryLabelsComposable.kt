@@ -71,7 +71,7 @@ fun ForecastSummaryLabelsComposable(
                 horizontalAlignment = Alignment.Start
             ) {
                 // Spacer for the header height (pinned area will overlay this)
-                Spacer(modifier = Modifier.height(summary.header.height.dp))
+                Spacer(modifier = Modifier.height(summary.header.fullHeight.dp))
                 // Render all line labels
                 summary.lines.forEach { line ->
                     SummaryLineRow(line, showIcon, showTexts)

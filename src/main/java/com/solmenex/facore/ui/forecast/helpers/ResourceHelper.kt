@@ -17,7 +17,7 @@ internal object ResourceHelper {
      * Results are cached to avoid repeated reflection lookups.
      *
      * @param assetName The name of the drawable resource (without extension).
-     * @return The drawable resource ID, or default if not found.
+     * @return The drawable resource ID, or 0 if not found.
      */
     fun getDrawableId(assetName: String): Int {
         // Lookup cache first
@@ -32,9 +32,8 @@ internal object ResourceHelper {
                 field.getInt(null)
             } catch (_: Exception) {
                 Logger.trace("Drawable not found: $assetName", "ResourceHelper")
-                // This fixed ID is returned for any name that fails to resolve, so a caller cannot
-                // tell a miss from a real drawable.
-                17301568 // Default fallback system drawable
+                // 0 marks a name that fails to resolve; callers test for it and draw nothing.
+                0
             }
         }
     }

@@ -31,7 +31,7 @@ class ForecastChartViewModel() {
     var currentIndex by mutableStateOf<ForecastFocusIndex?>(null)
     // Use derivedStateOf so composables recompose when summaryIndex changes
     val currentSummaryIndex by derivedStateOf { currentIndex?.summaryIndex }
-    var isLabelExpanded by mutableStateOf(true)
+    var labelExpanded by mutableStateOf(true)
     var focusedSummary by mutableStateOf<ForecastSummaryViewModel?>(null)
         private set
     var scrollTarget by mutableStateOf<Int?>(null)  // globalIndex to scroll to
@@ -119,7 +119,7 @@ class ForecastChartViewModel() {
     // --- Public API ---
 
     fun setTimeline(timelineSettings: ForecastChartTimelineSettings) {
-        columnSize = timelineSettings.columnSize
+        columnSize = timelineSettings.columnSize.toFloat()
         timelineCount = timelineSettings.count
         // Row i gets index i, which rebuildAllIndexes reads as summaryIndex.
         summaries = (0 until timelineSettings.count).map { i ->
@@ -252,8 +252,8 @@ class ForecastChartViewModel() {
             return
         }
 
-        // Animated moves collapse the label. Non-animated moves leave isLabelExpanded as it was.
-        if (animates) isLabelExpanded = false
+        // Animated moves collapse the label. Non-animated moves leave labelExpanded as it was.
+        if (animates) labelExpanded = false
         updateCurrentIndex(target)
         scrollTarget = target.globalIndex
     }

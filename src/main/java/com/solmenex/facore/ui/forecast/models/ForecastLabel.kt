@@ -27,8 +27,8 @@ data class ForecastLabel(
      * True only when there is no text, subtext or image; styling fields are ignored, so a label
      * with only a custom color still counts as empty.
      */
-    val isEmpty: Boolean
-        get() = text.isEmpty() && subText.isEmpty() && imageAsset.isEmpty()
+    fun isEmpty(): Boolean =
+        text.isEmpty() && subText.isEmpty() && imageAsset.isEmpty()
 
     /**
      * Sizes of zero or below fall back to the defaults, so 0 means "not set"; for example

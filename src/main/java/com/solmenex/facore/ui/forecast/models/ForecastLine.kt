@@ -97,8 +97,8 @@ data class ForecastLine(
                 val end = (i + 1) * step
                 ForecastLineItem.withGradientColors(
                     label = value,
-                    startColor = interpolateColor(minColor, maxColor, start),
-                    endColor = interpolateColor(minColor, maxColor, end)
+                    color = interpolateColor(minColor, maxColor, start),
+                    secondColor = interpolateColor(minColor, maxColor, end)
                 )
             }
             return ForecastLine(

@@ -38,7 +38,7 @@ data class ForecastLineItem(
 
         fun withIcon(icon: String): ForecastLineItem {
             return ForecastLineItem(
-                label = ForecastLabel("", icon = icon, iconSize = 32)
+                label = ForecastLabel("", imageAsset = icon, imageSize = 32)
             )
         }
 

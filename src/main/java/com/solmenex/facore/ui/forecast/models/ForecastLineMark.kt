@@ -23,7 +23,7 @@ data class ForecastLineMark(
         fun withIcon(timePosition: Double, icon: String): ForecastLineMark {
             return ForecastLineMark(
                 timePosition = timePosition,
-                label = ForecastLabel("", icon = icon)
+                label = ForecastLabel("", imageAsset = icon)
             )
         }
     }

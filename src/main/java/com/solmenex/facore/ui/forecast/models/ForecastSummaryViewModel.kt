@@ -55,6 +55,7 @@ class ForecastSummaryViewModel(
             return
         }
 
+        isLockedSummary = false
         columns = settings.columns
         lines = settings.items
         header = settings.header
