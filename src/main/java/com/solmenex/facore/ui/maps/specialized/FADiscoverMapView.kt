@@ -154,6 +154,7 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
      * get the live visible region and never a cached one.
      */
     private val visibleRegionBounds: FAMapBounds
+        @JvmName("computeVisibleRegionBounds")
         get() {
             val newCamera = CameraOptions.Builder()
                 .zoom(mapView.mapboxMap.cameraState.zoom)
