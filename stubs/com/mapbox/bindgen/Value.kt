@@ -22,5 +22,6 @@ class Value private constructor(val contents: Any?) {
         @JvmStatic fun valueOf(value: Boolean) = Value(value)
         @JvmStatic fun valueOf(value: List<Value>) = Value(value)
         @JvmStatic fun valueOf(value: HashMap<String, Value>) = Value(value)
+        @JvmStatic fun nullValue() = Value(null)
     }
 }

@@ -5,6 +5,9 @@
 // density). Off-screen coordinates give the pixel (-1, -1). It draws nothing.
 package com.mapbox.maps
 
+import android.opengl.Matrix
+import android.os.Handler
+import android.os.Looper
 import com.mapbox.bindgen.Expected
 import com.mapbox.bindgen.Value
 import com.mapbox.common.Cancelable
@@ -39,7 +42,10 @@ class MapboxMap internal constructor(internal val mapView: MapView) : MapboxStyl
 
     var cameraState = CameraState(Point.fromLngLat(0.0, 0.0), EdgeInsets(0.0, 0.0, 0.0, 0.0), 0.0, 0.0, 0.0)
         private set
-    private var style: Style? = null
+    /** The loaded style, null until a style has loaded. */
+    var style: Style? = null
+        @JvmName("loadedStyle") get
+        private set
 
     @JvmName("cameraStateNow")
     fun getCameraState(): CameraState = cameraState
@@ -90,6 +96,36 @@ class MapboxMap internal constructor(internal val mapView: MapView) : MapboxStyl
         replaceStyle(uri, json, extension)
         style = Style(this)
         styleLoadedCallbacks.toList().forEach { it.run(StyleLoaded(uri)) }
+    }
+
+    val styleManager: MapboxStyleManager get() = this
+
+    /** Calls back with the style now if loaded, else once the next style has loaded. */
+    fun getStyle(onStyleLoaded: OnStyleLoaded) {
+        style?.let { return onStyleLoaded.onStyleLoaded(it) }
+        var cancel: Cancelable? = null
+        cancel = subscribeStyleLoaded { cancel?.cancel(); onStyleLoaded.onStyleLoaded(style!!) }
+    }
+
+    /** There is no render thread: the task runs on the main looper. */
+    fun executeOnRenderThread(task: Runnable) {
+        Handler(Looper.getMainLooper()).post(task)
+    }
+
+    /** Calls each custom layer host's render with the camera of the map's view. */
+    fun triggerRepaint() {
+        val camera = cameraState
+        val width = mapView.width.toDouble()
+        val height = mapView.height.toDouble()
+        val scale = TILE_SIZE * 2.0.pow(camera.zoom)
+        val matrix = FloatArray(16)
+        // pixels of the world at this zoom, centred on the camera, to clip space
+        val (cx, cy) = project(camera.center)
+        Matrix.orthoM(matrix, 0, (cx * scale - width / 2).toFloat(), (cx * scale + width / 2).toFloat(),
+            (cy * scale + height / 2).toFloat(), (cy * scale - height / 2).toFloat(), -1f, 1f)
+        val parameters = CustomLayerRenderParameters(width, height, camera.center.latitude(), camera.center.longitude(),
+            camera.zoom, camera.bearing, camera.pitch, 0.6435011087932844, matrix.map { it.toDouble() })
+        layerList.filterIsInstance<CustomLayer>().forEach { it.host.render(parameters) }
     }
 
     fun pixelForCoordinate(coordinate: Point): ScreenCoordinate {
