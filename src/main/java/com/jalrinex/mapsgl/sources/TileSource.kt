@@ -75,8 +75,13 @@ open class TileSource(
             val tileCoord = TileCoord(coord.column, coord.row, coord.zoom, 0, time)
             val variables = mapOf<String, Any?>("z" to coord.zoom, "x" to coord.column, "y" to coord.row,
                 "time" to Date.from(Instant.parse(time)))
-            val response = loader.loadTile(request(UrlTemplateFormatter.formatTemplate(url, variables, false))) ?: continue
-            val bitmap = BitmapFactory.decodeByteArray(response.data as ByteArray, 0, (response.data as ByteArray).size) ?: continue
+            val response = loader.loadTile(request(UrlTemplateFormatter.formatTemplate(url, variables, false)))
+            val bitmap = (response?.data as? ByteArray)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+            if (bitmap == null) {
+                // no tile there: nothing to wait for
+                Timeline.removePendingEncodedDownload(id, tileCoord.toKey())
+                continue
+            }
             // RGBA bytes, as the data bands are read
             val colors = IntArray(512 * 512)
             Bitmap.createScaledBitmap(bitmap, 512, 512, false).getPixels(colors, 0, 512, 0, 0, 512, 512)

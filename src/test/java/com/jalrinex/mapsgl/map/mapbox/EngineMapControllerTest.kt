@@ -150,4 +150,33 @@ class EngineMapControllerTest {
         assertTrue(controller.mapboxMap!!.styleLayers.none { it.id == "temperatures" })
         assertTrue(!controller.hasSource(layer.source.id))
     }
+
+    @Test
+    fun pausedDrawsFromTheCoarserZoomWhereTilesAreMissing() {
+        val times = (0..2).map { Date(t0.time + it * hour) }
+        val path = "encoded/weather-surface_TMP_2-HTGL"
+        server.put("$path/metadata.json", "application/json",
+            """{"times": [${times.joinToString { "\"${TileRequestOptions.toIsoString(it)}\"" }}]}""".toByteArray())
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
+        for (time in times) server.put("$path/0/0/0/${DateFormatter.format(time, "yyyyMMddHHmm", TimeZone.getDefault())}.png", "image/png", png)
+        val controller = controller()
+        controller.mapboxMap!!.loadStyle("mapbox://styles/test")
+
+        // paused: steps A and B only, and the zoom 0 tile beside the visible (missing) zoom 1 tiles
+        controller.addWeatherLayer(LayerCode.getConfigurationForLayerCode(LayerCode.TEMPERATURES, controller.service))
+        val layer = controller.getWeatherLayer(LayerCode.TEMPERATURES)!!
+        idleUntil { controller.readyToPlay }
+        assertEquals(times.take(2).map { "0:0/0/0/${TileRequestOptions.toIsoString(it)}" }.toSet(), layer.source.tileCache.keys().toSet())
+
+        controller.timeline.goTo(0.25)
+        EngineGlRecorder.draws.clear()
+        controller.redraw()
+        val textures = layer.source.tileCache.textureByKey
+        val zoom0 = textures["0:0/0/0/${Timeline.timeStrings[0]}"] to textures["0:0/0/0/${Timeline.timeStrings[1]}"]
+        assertEquals(List(4) { zoom0 }, EngineGlRecorder.draws.map { it[0] to it[4] })
+        // the last tile (1, 1) is the lower right quarter of the zoom 0 tile, for both steps
+        val program = (controller.layerHosts[layer.id] as LayerHost).renderer!!.progPtr
+        assertEquals(List(2) { listOf(0.5f, 0.5f, 0.5f) },
+            listOf(listOf(program.scaleXA, program.offsetXA, program.offsetYA), listOf(program.scaleXB, program.offsetXB, program.offsetYB)))
+    }
 }
