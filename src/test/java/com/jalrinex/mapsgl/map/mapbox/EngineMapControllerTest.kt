@@ -15,6 +15,7 @@ import hashing.TileRequestOptions
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.URL
 import java.time.Duration
 import java.util.Date
 import java.util.TimeZone
@@ -39,11 +40,10 @@ class EngineMapControllerTest {
     private val server = MapsServer("client", "secret")
     private val t0 = Date(1714564800000L) // 2024-05-01T12:00:00Z
     private val hour = 3600_000L
-    private val defaultServer = MapController.X
 
     @After
     fun stop() {
-        MapController.X = defaultServer
+        MapController.X = URL(System.getProperty("mapsgl.server"))
         server.close()
     }
 
