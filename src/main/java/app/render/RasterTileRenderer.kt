@@ -210,7 +210,7 @@ open class RasterTileRenderer(
         prog.prepareTextures()
         prog!!.setMeld(dm)
         GLES20.glUniform1i(prog.textureLocationA, 0)
-        GLES20.glUniform1i(prog.textureLocationB, 0)
+        GLES20.glUniform1i(prog.textureLocationB, 4)
 
         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0)
         // The client-side quad buffers hold two floats per vertex, so the stride is 8 bytes.
