@@ -1,6 +1,7 @@
 package com.jalrinex.mapsgl.layers.tile
 
 import app.color.LayerPaint
+import app.tile.TileCoord
 import app.tile.TilePyramidDownloader
 import com.jalrinex.mapsgl.style.Expression
 import com.jalrinex.mapsgl.map.MapController
@@ -29,7 +30,9 @@ open class TileLayer(id: String, source: c_2, paint: LayerPaint) : MapLayer<c_2,
     /** Downloads the visible tiles of the timeline's steps. */
     suspend fun requestVisibleTiles(scope: CoroutineScope): Result<Unit> {
         val tiles = viewport?.tiles(source.minZoom, source.maxZoom) ?: return Result.success(Unit)
-        return downloader.downloadTiles(ArrayList(tiles), TileRequestOptions(), scope)
+        // columns past the antimeridian are the same tiles as those of the first world
+        val wrapped = tiles.map { TileCoord(Math.floorMod(it.column, 1 shl it.zoom), it.row, it.zoom) }.distinctBy { it.toKey() }
+        return downloader.downloadTiles(ArrayList(wrapped), TileRequestOptions(), scope)
     }
 }
 

@@ -179,4 +179,32 @@ class EngineMapControllerTest {
         assertEquals(List(2) { listOf(0.5f, 0.5f, 0.5f) },
             listOf(listOf(program.scaleXA, program.offsetXA, program.offsetYA), listOf(program.scaleXB, program.offsetXB, program.offsetYB)))
     }
+
+    @Test
+    fun particlesSampleBothStepsAcrossTheAntimeridian() {
+        val times = (0..2).map { Date(t0.time + it * hour) }
+        val path = "encoded/weather-surface_UGRD_10-HTGL,weather-surface_VGRD_10-HTGL"
+        server.put("$path/metadata.json", "application/json",
+            """{"times": [${times.joinToString { "\"${TileRequestOptions.toIsoString(it)}\"" }}]}""".toByteArray())
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
+        for (x in 0..1) for (y in 0..1) for (time in times) {
+            server.put("$path/1/$x/$y/${DateFormatter.format(time, "yyyyMMddHHmm", TimeZone.getDefault())}.png", "image/png", png)
+        }
+        val controller = controller()
+        // columns 1 and 2 (the first world's 0) are in view
+        controller.mapboxMap!!.setCamera(CameraOptions.Builder().center(Point.fromLngLat(180.0, 0.0)).build())
+        controller.mapboxMap!!.loadStyle("mapbox://styles/test")
+        controller.timeline.play()
+        controller.addWeatherLayer(LayerCode.getConfigurationForLayerCode(LayerCode.WIND_PARTICLES, controller.service))
+        val layer = controller.getWeatherLayer(LayerCode.WIND_PARTICLES)!!
+        idleUntil { controller.readyToPlay }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.timeline.goTo(0.25)
+        EngineGlRecorder.draws.clear()
+        controller.redraw()
+        val textures = layer.source.tileCache.textureByKey
+        val pairs = (0..1).flatMap { x -> (0..1).map { y -> textures["0:1/$x/$y/${Timeline.timeStrings[0]}"] to textures["0:1/$x/$y/${Timeline.timeStrings[1]}"] } }
+        assertEquals(pairs.toSet(), EngineGlRecorder.draws.map { it[0] to it[4] }.filter { it in pairs }.toSet())
+    }
 }
