@@ -61,6 +61,21 @@ class EngineMapControllerTest {
         }
     }
 
+    private val times = (0..2).map { Date(t0.time + it * hour) }
+
+    /** Serves the source's times and, for each, a PNG of one colour at each z/x/y given. */
+    private fun serve(path: String, tiles: List<String>, argb: Int = 0) {
+        server.put("$path/metadata.json", "application/json",
+            """{"times": [${times.joinToString { "\"${TileRequestOptions.toIsoString(it)}\"" }}]}""".toByteArray())
+        val image = BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB).apply { for (x in 0..3) for (y in 0..3) setRGB(x, y, argb) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        for (tile in tiles) for (time in times) {
+            server.put("$path/$tile/${DateFormatter.format(time, "yyyyMMddHHmm", TimeZone.getDefault())}.png", "image/png", png)
+        }
+    }
+
+    private val zoom1 = (0..1).flatMap { x -> (0..1).map { y -> "1/$x/$y" } }
+
     private fun idleUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < until) {
@@ -108,16 +123,8 @@ class EngineMapControllerTest {
 
     @Test
     fun addsDrawsQueriesAndRemovesAWeatherLayer() {
-        val times = (0..2).map { Date(t0.time + it * hour) }
-        val path = "encoded/weather-surface_TMP_2-HTGL"
-        server.put("$path/metadata.json", "application/json",
-            """{"times": [${times.joinToString { "\"${TileRequestOptions.toIsoString(it)}\"" }}]}""".toByteArray())
         // red 51 of 255: a fifth of the temperatures' range
-        val image = BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB).apply { for (x in 0..3) for (y in 0..3) setRGB(x, y, 0xff330000.toInt()) }
-        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-        for (x in 0..1) for (y in 0..1) for (time in times) {
-            server.put("$path/1/$x/$y/${DateFormatter.format(time, "yyyyMMddHHmm", TimeZone.getDefault())}.png", "image/png", png)
-        }
+        serve("encoded/weather-surface_TMP_2-HTGL", zoom1, 0xff330000.toInt())
         val controller = controller()
         controller.mapboxMap!!.loadStyle("mapbox://styles/test")
         controller.timeline.play()
@@ -153,12 +160,7 @@ class EngineMapControllerTest {
 
     @Test
     fun pausedDrawsFromTheCoarserZoomWhereTilesAreMissing() {
-        val times = (0..2).map { Date(t0.time + it * hour) }
-        val path = "encoded/weather-surface_TMP_2-HTGL"
-        server.put("$path/metadata.json", "application/json",
-            """{"times": [${times.joinToString { "\"${TileRequestOptions.toIsoString(it)}\"" }}]}""".toByteArray())
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
-        for (time in times) server.put("$path/0/0/0/${DateFormatter.format(time, "yyyyMMddHHmm", TimeZone.getDefault())}.png", "image/png", png)
+        serve("encoded/weather-surface_TMP_2-HTGL", listOf("0/0/0"))
         val controller = controller()
         controller.mapboxMap!!.loadStyle("mapbox://styles/test")
 
@@ -182,14 +184,7 @@ class EngineMapControllerTest {
 
     @Test
     fun particlesSampleBothStepsAcrossTheAntimeridian() {
-        val times = (0..2).map { Date(t0.time + it * hour) }
-        val path = "encoded/weather-surface_UGRD_10-HTGL,weather-surface_VGRD_10-HTGL"
-        server.put("$path/metadata.json", "application/json",
-            """{"times": [${times.joinToString { "\"${TileRequestOptions.toIsoString(it)}\"" }}]}""".toByteArray())
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
-        for (x in 0..1) for (y in 0..1) for (time in times) {
-            server.put("$path/1/$x/$y/${DateFormatter.format(time, "yyyyMMddHHmm", TimeZone.getDefault())}.png", "image/png", png)
-        }
+        serve("encoded/weather-surface_UGRD_10-HTGL,weather-surface_VGRD_10-HTGL", zoom1)
         val controller = controller()
         // columns 1 and 2 (the first world's 0) are in view
         controller.mapboxMap!!.setCamera(CameraOptions.Builder().center(Point.fromLngLat(180.0, 0.0)).build())
