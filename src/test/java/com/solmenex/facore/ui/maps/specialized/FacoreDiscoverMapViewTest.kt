@@ -21,6 +21,7 @@ import com.solmenex.facore.ui.maps.FAMapCamera
 import com.solmenex.facore.ui.maps.FAMapboxConfiguration
 import com.solmenex.facore.ui.maps.FAMapCoordinates
 import com.solmenex.facore.ui.maps.FAPinData
+import com.solmenex.facore.ui.maps.specialized.layers.BrinotorLayerManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -168,6 +169,24 @@ class FacoreDiscoverMapViewTest {
         view.undoAllMeasuresLine()
         assertTrue(view.measureLines.isEmpty())
         assertEquals(1, view.mapView.annotations.annotationManagers.size)
+    }
+
+    @Test
+    fun depthChartLayerComesAndGoesWithTheSettings() {
+        FAMapboxConfiguration.brinotorProjectToken = "project"
+        FAMapboxConfiguration.brinotorPrivateKey = "key"
+        FAMapboxConfiguration.brinotorConfigurationToken = "configuration"
+        view.mapSettings = FADiscoverMapSettings(layers = listOf(FABrinotorLayerSettings(minZoom = 10f)))
+        // the engine's stand-in never reports that its initialisation is done: the test does, as the engine would
+        val manager = FADiscoverMapView::class.java.getDeclaredField("brinotorLayerManager").apply { isAccessible = true }.get(view)
+        (manager as BrinotorLayerManager).onSuccess()
+        idle()
+        assertEquals("BrinotorLayerSource", map.getLayer("BrinotorLayer")!!.sourceId)
+
+        view.mapSettings = FADiscoverMapSettings(layers = listOf(FAUrlLayerSettings("https://raster/{z}")))
+        idle()
+        assertFalse(map.styleLayerExists("BrinotorLayer"))
+        assertFalse(map.styleSourceExists("BrinotorLayerSource"))
     }
 
     @Test
