@@ -5,14 +5,14 @@ import com.jalrinex.mapsgl.layers.tile.TileLayer;
 import java.util.List;
 import java.util.Map;
 
-import hashing.LayerBase;
+import net.jalvovia.LayerBase;
 
 /**
  * Maps a list of buffers to a map; the tile layer argument is not kept.
  */
 public abstract class TileLayerMapper extends LayerBase {
     public TileLayerMapper(TileLayer layer) {
-        super();
+        super(layer.getId());
     }
 
     public abstract Map transform(List buffers);

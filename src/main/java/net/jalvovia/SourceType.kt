@@ -1,0 +1,8 @@
+package net.jalvovia
+
+/**
+ * The kind of data a source serves.
+ */
+enum class SourceType {
+    RASTER
+}
