@@ -135,6 +135,12 @@ class EngineMapControllerTest {
         val keys = (0..1).flatMap { x -> (0..1).flatMap { y -> times.map { "0:1/$x/$y/${TileRequestOptions.toIsoString(it)}" } } }
         assertEquals(keys.toSet(), layer.source.tileCache.keys().toSet())
         assertEquals(StyleObjectInfo("temperatures", "custom"), controller.mapboxMap!!.styleLayers.last())
+        // a vector layer: its source and layer are the map's own
+        controller.addWeatherLayer(LayerCode.getConfigurationForLayerCode(LayerCode.STORMREPORTS, controller.service))
+        shadowOf(Looper.getMainLooper()).idle()
+        val reports = controller.getWeatherLayer(LayerCode.STORMREPORTS)!!
+        assertEquals(StyleObjectInfo(reports.source.id, "vector"), controller.mapboxMap!!.styleSources.single())
+        assertEquals(StyleObjectInfo(reports.id, "circle"), controller.mapboxMap!!.styleLayers.last())
 
         // playing and ready: halfway from step 0 to step 1 each tile is drawn with both steps'
         // textures, blended by half
