@@ -85,6 +85,10 @@ class MapboxMapController(val mapView: MapView, account: JalrinexAccount) : MapC
         timeline.on("advance") { redraw() }
         for (event in listOf("play", "pause", "resume", "stop")) timeline.on(event) { scope.launch { TimelineSyncJob(this@MapboxMapController) } }
         timeline.on("steps") { requestTiles() }
+        // a size (or a new size) shows other tiles
+        mapView.addOnLayoutChangeListener { _, l, t, r, b, ol, ot, or, ob ->
+            if (r - l != or - ol || b - t != ob - ot) scope.launch { updateCamera(); requestTiles() }
+        }
         updateCamera()
     }
 
