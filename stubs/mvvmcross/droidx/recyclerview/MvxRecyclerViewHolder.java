@@ -1,6 +1,6 @@
 /*
- * Stand-in for MvvmCross (outside code that can't be had here): a RecyclerView holder that carries
- * the item it is bound to (its data context).
+ * Stand-in for MvvmCross (outside code that can't be had here): the base class of the app's
+ * RecyclerView holder peers. Only the constructor they call.
  */
 package mvvmcross.droidx.recyclerview;
 
@@ -9,17 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class MvxRecyclerViewHolder extends RecyclerView.ViewHolder {
-    private Object dataContext;
-
     public MvxRecyclerViewHolder(View itemView) {
         super(itemView);
-    }
-
-    public Object getDataContext() {
-        return dataContext;
-    }
-
-    public void setDataContext(Object dataContext) {
-        this.dataContext = dataContext;
     }
 }

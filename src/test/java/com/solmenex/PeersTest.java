@@ -77,7 +77,7 @@ public class PeersTest {
         }
         if (Service.class.isAssignableFrom(type)) {
             pm.getServiceInfo(name, 0);
-            return Robolectric.buildService(type.asSubclass(Service.class)).get();
+            return Robolectric.buildService(type.asSubclass(Service.class)).create().get();
         }
         if (BroadcastReceiver.class.isAssignableFrom(type))
             pm.getReceiverInfo(name, 0);

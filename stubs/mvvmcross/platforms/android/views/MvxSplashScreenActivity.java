@@ -1,10 +1,8 @@
 /*
  * Stand-in for MvvmCross (outside code that can't be had here): the plain base class of the app's
- * splash screen, on MvxActivity as in MvvmCross. Only the members the app calls.
+ * splash screen, on MvxActivity as in MvvmCross. Only the constructors the app calls.
  */
 package mvvmcross.platforms.android.views;
-
-import android.os.Bundle;
 
 public class MvxSplashScreenActivity extends MvxActivity {
     public MvxSplashScreenActivity() {
@@ -12,10 +10,5 @@ public class MvxSplashScreenActivity extends MvxActivity {
 
     public MvxSplashScreenActivity(int layoutId) {
         super(layoutId);
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
     }
 }
