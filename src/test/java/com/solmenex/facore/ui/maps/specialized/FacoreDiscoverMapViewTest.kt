@@ -20,6 +20,7 @@ import com.solmenex.facore.ui.maps.EntitySelectedListener
 import com.solmenex.facore.ui.maps.FAMapCamera
 import com.solmenex.facore.ui.maps.FAMapboxConfiguration
 import com.solmenex.facore.ui.maps.FAMapCoordinates
+import com.solmenex.facore.ui.maps.FAMapType
 import com.solmenex.facore.ui.maps.FAPinData
 import com.solmenex.facore.ui.maps.specialized.layers.BrinotorLayerManager
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import mapsgl.server.MapsServer
 import com.jalrinex.mapsgl.map.MapController
 import java.util.Date
@@ -187,7 +189,17 @@ class FacoreDiscoverMapViewTest {
         idle()
         assertFalse(map.styleLayerExists("BrinotorLayer"))
         assertFalse(map.styleSourceExists("BrinotorLayerSource"))
+
+        // a new style loads; the engine answers each initialisation it is asked for
+        val asked = initialisations()
+        view.mapType = FAMapType.SATELLITE
+        idle()
+        repeat(initialisations() - asked) { manager.onSuccess() }
+        idle()
+        assertFalse(map.styleLayerExists("BrinotorLayer"))
     }
+
+    private fun initialisations() = ShadowLog.getLogsForTag("BrinotorMobileServicesNative").count { it.msg.startsWith("systemVersion:") }
 
     @Test
     fun weatherLayersSwitchAnswerTapsFirstAndFollowTheTimeline() {
