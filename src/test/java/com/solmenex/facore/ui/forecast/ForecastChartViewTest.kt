@@ -118,6 +118,22 @@ class ForecastChartViewTest {
     }
 
     @Test
+    fun labelsShowWithAnIconNameTheAppLacksAndInEachOfItsFonts() {
+        timeline(1, 4)
+        val fonts = listOf("basisgrotesquearabicpro_black", "basisgrotesquearabicpro_bold", "chromaticpro_grotesqueregular",
+            "gotham_bold", "gotham_book", "gotham_light", "gotham_medium")
+        val fonted = (0..3).map { i -> fonts[i] to fonts.getOrElse(i + 4) { "" } }
+            .map { (text, sub) -> ForecastLineItem(label = ForecastLabel(text, sub, textFontFamily = text, subTextFontFamily = sub)) }
+        chart.setSummary(summary(
+            ForecastLine.icons("Sky", "", listOf("weather_sunny_d", "no_such_icon", "weather_rainy", "weather_snow")),
+            ForecastLine.values("Fonts", emptyList()).copy(items = fonted)), 0)
+        settle()
+
+        val shown = texts()
+        for (text in listOf("Sky", "Fonts") + fonts) assertTrue("shows $text in $shown", text in shown)
+    }
+
+    @Test
     fun summaryRowsShowLoadingFailedLockedAndLoadedStates() {
         timeline(1, 4)
         chart.setSummaryIsLoading(0)

@@ -36,8 +36,8 @@ fun ForecastLabelComposable(
         verticalArrangement = verticalArrangement,
         horizontalAlignment = horizontalAlignment
     ) {
-        // Image
-        if (label.imageAsset.isNotEmpty()) {
+        // Image, unless its name resolves to no drawable (id 0)
+        if (label.imageAsset.isNotEmpty() && ResourceHelper.getDrawableId(label.imageAsset) != 0) {
             // imageSize is read as dp, so a size of 16 gives a 16dp by 16dp image.
             val imageModifier = Modifier.size(label.imageSize.dp)
             
