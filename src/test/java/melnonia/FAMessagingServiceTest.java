@@ -34,8 +34,12 @@ public class FAMessagingServiceTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stopped.complete(e));
         try {
             CompletableFuture<Integer> processed = new CompletableFuture<>();
-            new FcmBroadcastProcessor(context).process(event)
-                    .addOnCompleteListener(Runnable::run, task -> { if (task.isSuccessful()) processed.complete(task.getResult()); else processed.completeExceptionally(task.getException()); });
+            new FcmBroadcastProcessor(context).process(event).addOnCompleteListener(Runnable::run, task -> {
+                if (task.isSuccessful())
+                    processed.complete(task.getResult());
+                else
+                    processed.completeExceptionally(task.getException());
+            });
             processed.get(5, TimeUnit.SECONDS);
             Intent start = shadowOf(context).getNextStartedService();
             assertEquals("com.google.firebase.MESSAGING_EVENT", start.getAction());
