@@ -201,11 +201,11 @@ class ColorLookupTable(inputStops:MutableList<Any>, val range:ClosedRange<Double
                         if (i != 0)
                         {
                             // linear blend from the previous stop towards this one
-                            val currentWeight = m / width.toFloat()
-                            val previousWeight = (width - m) / width.toFloat()
+                            val currentWeight = if (i == filteredStops.size - 1) 1f else m / width.toFloat()
+                            val previousWeight = 1f - currentWeight
                             val current = filteredStops[i].color
                             val previous = filteredStops[i - 1].color
-                            lookupTable[colorLookupArrayIndex] = Color(previous.red * previousWeight + current.red * currentWeight, previous.green * previousWeight + current.green * currentWeight, previous.blue * previousWeight + current.blue * currentWeight, previous.alpha * previousWeight + current.alpha * currentWeight).hashCode()
+                            if (colorLookupArrayIndex < 256) lookupTable[colorLookupArrayIndex] = Color(previous.red * previousWeight + current.red * currentWeight, previous.green * previousWeight + current.green * currentWeight, previous.blue * previousWeight + current.blue * currentWeight, previous.alpha * previousWeight + current.alpha * currentWeight).hashCode()
                         }
                         else
                         {
