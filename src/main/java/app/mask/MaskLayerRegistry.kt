@@ -19,7 +19,11 @@ internal object MaskLayerRegistry {
                 ?.let { info -> style.getLayer(info.id)?.properties?.get("background-color") } ?: return null
             return when (value) {
                 is Int -> StyleValue.Constant(Color(value))
-                is String -> StyleValue.Constant(Color(android.graphics.Color.parseColor(value)))
+                is String -> try {
+                    StyleValue.Constant(Color(android.graphics.Color.parseColor(value)))
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
                 else -> null
             }
         }
