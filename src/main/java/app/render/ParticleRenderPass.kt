@@ -405,9 +405,11 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
 
             // The A texture is drawn only while the blend is below 1, and B only while it is above
             // 0, so a fully faded side is skipped.
+            val frameBlend = blendFactor
             tiles?.forEach { tile ->
-                val drawA = Timeline.dataMeld < 1f
-                val drawB = Timeline.dataMeld > 0f
+                blendFactor = frameBlend
+                val drawA = frameBlend < 1f
+                val drawB = frameBlend > 0f
 
                 GLES20.glUniform1f(texProgPtr.uniformScaleX, 2f / boundingBox.width)
                 // This maps the tile's cell in the box to clip space [-1, 1]. Example: width 4
