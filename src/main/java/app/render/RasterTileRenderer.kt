@@ -232,8 +232,6 @@ open class RasterTileRenderer(
 
         prog.setOpacity(sampleStyle.opacity)
 
-        tiles!!.size
-
         GLES20.glViewport(0, 0, camera.viewWidth, camera.viewHeight)
 
         if (tiles != null) {
@@ -329,10 +327,8 @@ open class RasterTileRenderer(
                     drawn = true
                 } else if (texHashMap[galleryKeyB] != null) {
 
-                    if (dm == 1f) {
-                        // This call with index 1 copies B's scale and offset into the A uniforms.
-                        findTileKey(tile, texHashMap, timelineB, 1)
-                    }
+                    // This call with index 1 copies B's scale and offset into the A uniforms.
+                    findTileKey(tile, texHashMap, timelineB, 1)
                     tileDrawer!!.drawTexturePair(texHashMap[galleryKeyB]!!, texHashMap[galleryKeyB]!!)
                     drawn = true
                 }
