@@ -73,6 +73,11 @@ class TileDownloadCoordinator(
                                 host.tileLayer.source.requestTiles(baseCoord, options, time, true)
                             } catch (e: Exception) {
                                 // Catch errors during the request itself
+                                Log.e(
+                                    TAG,
+                                    "Error in tile request job for ${baseCoord.toKeyWithoutTime()}",
+                                    e
+                                )
                             }
                         }
                         createdJobs.add(job)
