@@ -72,8 +72,13 @@ public final class NMSCoordinateBounds {
         ret.valid = this.valid;
         // The other box is merged only when both of its corners are valid.
         if ( NMSLocationCoordinate2D.isValid(bounds.northEast) && NMSLocationCoordinate2D.isValid(bounds.southWest)) {
-            ret.addCoordinate(bounds.northEast);
-            ret.addCoordinate(bounds.southWest);
+            if (ret.valid) {
+                ret.addCoordinate(bounds.northEast);
+                ret.addCoordinate(bounds.southWest);
+            } else {
+                ret.northEast = bounds.northEast;
+                ret.southWest = bounds.southWest;
+            }
             ret.valid = true;
         }
         return ret;
