@@ -35,9 +35,9 @@ public class NMSdkBus
    }
 
    /**
-    * Lazy creation without synchronization; concurrent first calls may build two instances.
+    * Lazy creation, synchronized so concurrent first calls share a single instance.
     */
-   public static NMSdkBus getInstance() 
+   public static synchronized NMSdkBus getInstance() 
    {
       if (instance==null)
          instance = new NMSdkBus();
