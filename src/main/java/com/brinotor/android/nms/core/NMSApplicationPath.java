@@ -117,7 +117,8 @@ public class NMSApplicationPath {
         f.add(new File(textures));
         f.add(new File(cache));
         f.add(new File(iconCache));
-        f.add(new File(assets));
+        f.add(new File(fonts));
+        f.add(new File(langDB));
 
         for (File aF : f) {
             if (!checkAndCreateDir(aF)) {
