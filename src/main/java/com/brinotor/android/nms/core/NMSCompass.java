@@ -71,16 +71,21 @@ public class NMSCompass implements SensorEventListener {
     {
         this.mSensorManager.unregisterListener(this);
         this.listener = null;
-        this.grav = null;
-        this.mag = null;
+        EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                grav = null;
+                mag = null;
 
-        for (int i = 0; i < 3; i++) {
-            this.orientation[i] = 0f;
-        }
+                for (int i = 0; i < 3; i++) {
+                    orientation[i] = 0f;
+                }
 
-        for (int i = 0; i < 9; i++) {
-            this.R[i] = this.I[i] = 0f;
-        }
+                for (int i = 0; i < 9; i++) {
+                    R[i] = I[i] = 0f;
+                }
+            }
+        });
     }
 
     public void setOldAngle(double angle){
@@ -164,16 +169,16 @@ public class NMSCompass implements SensorEventListener {
                         else
                             currentAngle = (360 - currentAngle);
 
+                        final CompassInterface target = listener;
                         // Skips changes smaller than the threshold, and also near-full-circle
                         // jumps across the ±180 seam, so small jitter is not reported.
                         if (!(Math.abs(oldAngle - currentAngle) < MOVE_TRESHOLD)
                                 && !(Math.abs(oldAngle - currentAngle) > (360- MOVE_TRESHOLD)
                                 && (Math.abs(oldAngle) - Math.abs(currentAngle) < MOVE_TRESHOLD))
-                                && listener != null) {
+                                && target != null) {
 
-                            // The new value is sent with its sign flipped back, but oldAngle is
-                            // the unflipped internal value.
-                            listener.onAzimuthChanged((float)oldAngle, (float)currentAngle * -1);
+                            // Both values are sent with their sign flipped back.
+                            target.onAzimuthChanged((float)oldAngle * -1, (float)currentAngle * -1);
 
                             oldAngle = currentAngle;
                         }
