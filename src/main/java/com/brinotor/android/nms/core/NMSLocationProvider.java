@@ -41,9 +41,11 @@ public class NMSLocationProvider extends Service implements NMSCompass.CompassIn
 	public void onDestroy() {
 		super.onDestroy();
 		if (mLocationManager != null) {
-			// Only location updates are removed here; the compass stays registered unless
-			// stopUsingGPS() is called.
+			// Location updates are removed here; the compass listener is released below.
 			mLocationManager.removeUpdates(mListener);
+		}
+		if (mCompass != null) {
+			mCompass.unregisterListener();
 		}
 	}
 
