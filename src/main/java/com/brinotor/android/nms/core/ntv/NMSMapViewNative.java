@@ -400,7 +400,7 @@ public class NMSMapViewNative
 						isLongTouch = false;
 						self.onlongtouchup(x, y, event.getEventTime(), event.getActionIndex());
 					}
-					else
+					else if( mTouched )
 						self.ontouchup(x, y, event.getEventTime(), event.getActionIndex());
 
 					mTouched = false;
