@@ -31,7 +31,7 @@ public abstract class NMSObject {
 	protected NMSObject() {
 		// Runs before create so the native layer is ready before any handle is made.
 		JNIHelper.check();
-		create();
+		mHandle = create();
 	}
 
 	protected abstract long create();
