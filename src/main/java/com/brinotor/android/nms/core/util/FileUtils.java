@@ -66,12 +66,14 @@ public class FileUtils {
           canonicalPath.getParentFile().mkdirs();
           FileOutputStream fout = new FileOutputStream(unzipLocation + unzFileName);
 
-          int n;
-          while((n = zin.read(b)) != -1) {
-            fout.write(b, 0, n);
+          try {
+            int n;
+            while((n = zin.read(b)) != -1) {
+              fout.write(b, 0, n);
+            }
+          } finally {
+            fout.close();
           }
-
-          fout.close();
           // Ends the current entry before getNextEntry moves to the next one.
           zin.closeEntry();
         }
@@ -155,13 +157,16 @@ public class FileUtils {
               FileOutputStream fos = new FileOutputStream(newFile);
               BufferedOutputStream dest = new BufferedOutputStream(fos, 1024);
 
-              int count;
-              while((count = zipInput.read(buffer, 0, 1024)) != -1) {
-                dest.write(buffer, 0, count);
-              }
+              try {
+                int count;
+                while((count = zipInput.read(buffer, 0, 1024)) != -1) {
+                  dest.write(buffer, 0, count);
+                }
 
-              dest.flush();
-              dest.close();
+                dest.flush();
+              } finally {
+                dest.close();
+              }
             }
             continue;
           }
@@ -233,13 +238,16 @@ public class FileUtils {
               FileOutputStream fos = new FileOutputStream(newFile);
               BufferedOutputStream dest = new BufferedOutputStream(fos, 1024);
 
-              int count;
-              while((count = zipInput.read(buffer, 0, 1024)) != -1) {
-                dest.write(buffer, 0, count);
-              }
+              try {
+                int count;
+                while((count = zipInput.read(buffer, 0, 1024)) != -1) {
+                  dest.write(buffer, 0, count);
+                }
 
-              dest.flush();
-              dest.close();
+                dest.flush();
+              } finally {
+                dest.close();
+              }
             }
             continue;
           }
