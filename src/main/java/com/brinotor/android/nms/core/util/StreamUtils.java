@@ -69,11 +69,13 @@ public class StreamUtils {
         int len;
         // Bytes are gathered first and decoded once, so no character is split between two reads.
         ByteArrayOutputStream sb = new ByteArrayOutputStream();
-        while ((len = from.read(buf, 0, BUFFER_LEN)) >= 0) {
-            sb.write(buf, 0, len);
+        try {
+            while ((len = from.read(buf, 0, BUFFER_LEN)) >= 0) {
+                sb.write(buf, 0, len);
+            }
+        } finally {
+            close(from);
         }
-
-        close(from);
 
         return sb.toString();
     }
@@ -89,9 +91,17 @@ public class StreamUtils {
         // Transfer bytes from in to out
         FileChannel inChannel = from.getChannel();
         FileChannel outChannel = to.getChannel();
-        // transferFrom may move fewer bytes than requested, and the return value is not checked.
+        // transferFrom may move fewer bytes than requested, so it is repeated until all are moved.
         // Neither stream is closed.
-        outChannel.transferFrom(inChannel, 0, inChannel.size());
+        long size = inChannel.size();
+        long pos = 0;
+        while (pos < size) {
+            long n = outChannel.transferFrom(inChannel, pos, size - pos);
+            if (n <= 0) {
+                throw new IOException("Channel copy incomplete: " + pos + " of " + size + " bytes");
+            }
+            pos += n;
+        }
     }
 
     /**
@@ -103,9 +113,12 @@ public class StreamUtils {
      */
     public static void copyChannel(FileInputStream src, File dest) throws IOException {
         FileOutputStream fos = new FileOutputStream(dest);
-        copyChannel(src, fos);
-        // fos is not closed if copyChannel throws.
-        close(fos);
+        try {
+            copyChannel(src, fos);
+        } finally {
+            // fos is closed even if copyChannel throws.
+            close(fos);
+        }
     }
 
     /**
