@@ -187,7 +187,7 @@ class SSOLoginFragment(private val authController: AuthenticationController): Fr
         // sign in automatically.
         clearWebView()
         Log.d(kTag, "mLoginWebView.loadUrl: $mCurrentUrl")
-        mLoginWebView.loadUrl(mCurrentUrl!!)
+        CookieManager.getInstance().removeAllCookies { mLoginWebView.loadUrl(mCurrentUrl!!) }
     }
 
     private fun showLoginErrorDialog() {
@@ -275,6 +275,7 @@ class SSOLoginFragment(private val authController: AuthenticationController): Fr
             BrinotorMobileServices.setOnAuthentication(loginListener)
             val result = BrinotorMobileServices.login(mServiceUrl, mServiceTicket)
             if (!result) {
+                BrinotorMobileServices.setOnAuthentication(null)
                 clearWebView()
                 Toast.makeText(
                     context,
