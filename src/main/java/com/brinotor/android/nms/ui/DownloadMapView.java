@@ -397,6 +397,7 @@ public class DownloadMapView extends View implements View.OnTouchListener {
 	}
 
 	public void resetPin(int touched) {
+		mTouched = -1;
 		checkForCenter = false;
 		mOnDownX = 0;
 		mOnDownY = 0;
@@ -586,6 +587,8 @@ public class DownloadMapView extends View implements View.OnTouchListener {
 		// Screen y grows downward, so the largest y is the lower edge. Together with the smallest
 		// x, that gives the lower-left corner.
 		MercatorPoint downloadViewMercatorPosition = MercatorPoint.fromPXToMM(xmin, ymax);
+		if (downloadViewMercatorPosition == null)
+			return null;
 
 		NavGeoPoint bottomLeft = new NavGeoPoint(downloadViewMercatorPosition.x, downloadViewMercatorPosition.y);
 		return bottomLeft;
@@ -601,6 +604,8 @@ public class DownloadMapView extends View implements View.OnTouchListener {
 		// The smallest screen y is the top edge, so together with the largest x it gives the
 		// upper-right corner.
 		MercatorPoint downloadViewMercatorPosition = MercatorPoint.fromPXToMM(xmax, ymin);
+		if (downloadViewMercatorPosition == null)
+			return null;
 
 		NavGeoPoint topRight = new NavGeoPoint(downloadViewMercatorPosition.x, downloadViewMercatorPosition.y);
 		return topRight;
@@ -610,7 +615,7 @@ public class DownloadMapView extends View implements View.OnTouchListener {
 		Point[] nPointsMM = new Point[2];
 		int xmin = mPin[0].getX();
 		int ymin = mPin[0].getY();
-		int xmax = 0, ymax = 0;
+		int xmax = mPin[0].getX(), ymax = mPin[0].getY();
 
 		for (int i = 0; i < 4; i++) {
 			int posX = mPin[i].getX();
