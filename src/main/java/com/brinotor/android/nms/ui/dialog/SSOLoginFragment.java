@@ -200,7 +200,7 @@ public class SSOLoginFragment extends Fragment implements View.OnClickListener {
         clearWebView();
 
         Log.d(kTag, "mLoginWebView.loadUrl: " + mCurrentUrl);
-        mLoginWebView.loadUrl(mCurrentUrl);
+        CookieManager.getInstance().removeAllCookies(removed -> mLoginWebView.loadUrl(mCurrentUrl));
     }
 
     /**
@@ -349,6 +349,7 @@ public class SSOLoginFragment extends Fragment implements View.OnClickListener {
 
                 boolean login = BrinotorMobileServices.login(mServiceUrl, mServiceTicket);
                 if (!login) {
+                    BrinotorMobileServices.setOnAuthentication(null);
                     clearWebView();
                     try {
                         Toast.makeText(getContext(), getString(R.string.sso_login_failed), Toast.LENGTH_LONG).show();
@@ -373,8 +374,12 @@ public class SSOLoginFragment extends Fragment implements View.OnClickListener {
             super.onReceivedError(view, request, error);
             Log.d(kTag, "onReceivedError -> request: " + request);
 
-            // Any resource error, not only one on the main page, logs the user out and shows the
-            // error dialog; the dialog is not shown again while one is already showing.
+            if (!request.isForMainFrame()) {
+                return;
+            }
+
+            // An error on the main page logs the user out and shows the error dialog; the dialog
+            // is not shown again while one is already showing.
             isError = true;
             if (BrinotorMobileServices.isBrinotorUserLoggedIn()) {
                 BrinotorMobileServices.logout();
