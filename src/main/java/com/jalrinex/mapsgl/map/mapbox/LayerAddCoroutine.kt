@@ -84,6 +84,7 @@ internal suspend fun MapboxMapController.addLayer(layer: MapLayer<*, *>, aboveLa
             }
         } catch (e: Exception) {
             println("${MapboxMapController.TAG} Failed to add layer to map: $e")
+            return
         }
         mapboxMap?.style!!.addPersistentStyleCustomLayer(layer.id, layerHosts[layer.id] as LayerHost, LayerPosition(null, aboveLayerId, null))
     }
