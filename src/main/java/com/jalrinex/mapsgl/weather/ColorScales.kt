@@ -65,7 +65,7 @@ object ColorScales {
   val humidity = stops(0.0 to "#a5652a", 30.0 to "#e6c87a", 60.0 to "#6fc08b", 80.0 to "#2f8fc1", 100.0 to "#1c3f94")
 
   // metres
-  val visibility = stops(0.0 to "#7b4f9d", 1609.3 to "#b07cc6", 4828.0 to "#c9c9c9", 8046.7 to "#e8e8e8", 16093.4 to "#ffffff00")
+  val visibility = stops(0.0 to "#7b4f9d", 1609.3 to "#b07cc6", 4828.0 to "#c9c9c9", 8046.7 to "#e8e8e8", 16093.4 to "#00ffffff")
 
   // strikes per km²
   val lightningDensity = stops(0.1 to "#2c7fb8", 1.0 to "#41b6c4", 3.0 to "#ffff66", 6.0 to "#ff9933", 10.0 to "#e31a1c")
