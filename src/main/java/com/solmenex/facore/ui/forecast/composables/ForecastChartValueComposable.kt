@@ -36,6 +36,7 @@ fun ForecastChartValueComposable(
         // Main box with value label
         Box(
             modifier = Modifier
+                .weight(1f)
                 .fillMaxSize()
                 .background(
                     if (startColor != endColor) {
