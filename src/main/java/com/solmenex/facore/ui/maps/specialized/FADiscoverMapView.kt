@@ -141,10 +141,10 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
 
             field = value
 
-            // Note that this runs even when the new value is 0 or another non-positive id, and the
-            // decoded bitmap is handed to addImage as is.
-            val bitmap = BitmapFactory.decodeResource(context.resources, value)
-            addImage(geographyLayerManager.GEOGRAPHY_LAYER_FILL_IMAGE_KEY, bitmap)
+            // Note that this runs even when the new value is 0 or another non-positive id; the
+            // image is added only when decoding yields a bitmap.
+            val bitmap: Bitmap? = BitmapFactory.decodeResource(context.resources, value)
+            bitmap?.let { addImage(geographyLayerManager.GEOGRAPHY_LAYER_FILL_IMAGE_KEY, it) }
         }
 
     var capImageResId: Int? = null
@@ -242,8 +242,8 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
 
             field = value
 
-            val bitmap = BitmapFactory.decodeResource(context.resources, value)
-            addImage(SELECT_ITEM_IMAGE_KEY, bitmap)
+            val bitmap: Bitmap? = BitmapFactory.decodeResource(context.resources, value)
+            bitmap?.let { addImage(SELECT_ITEM_IMAGE_KEY, it) }
         }
 
     /**
@@ -862,9 +862,15 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
         jalrinexLayersManager.weatherQueryResultListener = weatherQueryResultListener
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        requestInterceptor.mapAccessTokenRequestListener = mapAccessTokenRequestListener
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Weather resources are released when the view leaves the window.
         jalrinexLayersManager.cleanup()
+        requestInterceptor.mapAccessTokenRequestListener = null
     }
 }
