@@ -41,8 +41,8 @@ class FARadiusMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(con
         markerResId?.let { markerResId ->
             //createMarker
             if (circleMarkerObject == null) {
-                // The marker is created only if markerResId was set before the first add; setting
-                // it later leaves no marker to update.
+                // The marker is created here only if markerResId was set before the first add;
+                // otherwise updateRegionCircle creates it.
                 circleMarkerObject = addMarker(coordinates, FAMarkerStyle(imageResId = markerResId, iconAnchor = IconAnchor.CENTER))
             }
         }
@@ -60,9 +60,10 @@ class FARadiusMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(con
 
         //updateMarker
         if (markerResId != null ) {
-            // Assumes a marker exists whenever markerResId is non-null; if markerResId was set
-            // after the circle was added, this throws.
-            circleMarkerObject = updateMarker(circleMarkerObject!!.id, coordinates)
+            // If markerResId was set after the circle was added, the marker is created here.
+            val marker = circleMarkerObject
+            circleMarkerObject = if (marker != null) updateMarker(marker.id, coordinates)
+                else addMarker(coordinates, FAMarkerStyle(imageResId = markerResId!!, iconAnchor = IconAnchor.CENTER))
         }
 
         if(shouldCenterMap) circleObject?.let { circleObject -> moveCamera(circleObject, circleMargin) }
