@@ -165,6 +165,9 @@ class BrinotorLayerManager(
     private fun removeBrinotorLayer() {
         // The next style load must not add the layer back.
         styleLoadingSubscription?.cancel()
+        BrinotorMapboxLayer.setOnRefreshDataContent(null)
+        BrinotorMobileServices.setOnRefreshProducts(null)
+        BrinotorMobileServices.setOnTilesDownload(null)
         // Download is stopped before the layer is removed so no tiles are fetched for a layer that
         // no longer exists; with no style loaded nothing is removed.
         mapView.mapboxMap.getStyle()?.let { style ->
