@@ -5,6 +5,7 @@ import app.dataset.AuthError
 import app.dataset.InvalidAuthTokenException
 import net.jalvovia.URLRequest
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ class TileLoader() {
             // Authentication failures are rethrown; any other failure yields no tile
             val message = err.message
             when {
+                err is CancellationException -> throw err
                 // Only an IOException whose message mentions AuthenticationError becomes an
                 // invalid-token error; a null message counts as an ordinary failure.
                 err is IOException && message != null && message.contains("AuthenticationError") -> {
