@@ -102,14 +102,14 @@ class TrailRenderer(
             GLES20.glClear(16384)
 
             targets!!.apply { GLES20.glBindTexture(3553, this.textures[blurIndex]) }
-            GLES20.glUniform1i(state.samplerLocation, 1)
+            GLES20.glUniform1i(state.samplerLocation, 0)
             GLES20.glUniform1f(state.opacityLocation, 1.0f)
             GLES20.glDrawArrays(5, 0, 4)
 
             GLES20.glEnable(3042)
             GLES20.glBlendFunc(1, 771)
             targets!!.apply { GLES20.glBindTexture(3553, this.textures[1]) }
-            GLES20.glUniform1i(state.samplerLocation, 1)
+            GLES20.glUniform1i(state.samplerLocation, 0)
             GLES20.glUniform1f(state.opacityLocation, 1.0f)
             GLES20.glDrawArrays(5, 0, 4)
 
@@ -137,7 +137,7 @@ class TrailRenderer(
             // the next call.
             GLES20.glEnable(3042)
             targets!!.apply { GLES20.glBindTexture(3553, this.textures[1]) }
-            GLES20.glUniform1i(state.samplerLocation, 1)
+            GLES20.glUniform1i(state.samplerLocation, 0)
             GLES20.glUniform1f(state.opacityLocation, 1.0f)
             GLES20.glDrawArrays(5, 0, 4)
 
@@ -160,7 +160,7 @@ class TrailRenderer(
             targets!!.apply { GLES20.glBindTexture(3553, this.textures[1]) }
         }
 
-        GLES20.glUniform1i(state.samplerLocation, 1)
+        GLES20.glUniform1i(state.samplerLocation, 0)
         GLES20.glUniform1f((overlayProgram as RasterProgramState).opacityLocation, paint.opacity)
 
         // Mode 5 is GL_TRIANGLE_STRIP, so four vertices draw the full quad.
