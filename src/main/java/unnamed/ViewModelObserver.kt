@@ -21,12 +21,12 @@ class ViewModelObserver {
         }
 
         // Keyed by the caller's observer so its wrapper can be looked up later.
-        observerWrappers[observer] = wrapper
+        val previous = observerWrappers.put(observer, wrapper)
 
         // observeForever is not tied to a lifecycle, so the wrapper stays registered until it is
         // removed explicitly.
         mutableLiveData.observeForever(wrapper)
-        liveData.removeObserver(observer)
+        previous?.let { liveData.removeObserver(it) }
     }
 
     private fun dispatchValue(observer: Observer<String>, value: String) {
