@@ -14,7 +14,10 @@ class EngineEventsTest {
     fun observerReceivesPostedValues() {
         val received = mutableListOf<String>()
         val observer = ViewModelObserver()
-        observer.observeFor(Observer { received.add(it) }, "layer")
+        val listener = Observer<String> { received.add(it) }
+        observer.observeFor(listener, "layer")
+        // observed again: still one delivery a value
+        observer.observeFor(listener, "layer")
         observer.mutableLiveData.value = "ready"
         assertEquals(listOf("ready"), received)
         assertEquals("layer", observer.currentId)

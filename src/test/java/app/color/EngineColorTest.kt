@@ -3,6 +3,7 @@ package app.color
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.dataset.ColorParser
+import com.jalrinex.mapsgl.weather.ColorScales
 import com.jalrinex.mapsgl.style.ColorScaleOptions
 import com.jalrinex.mapsgl.style.ColorStop
 import org.junit.Assert.assertEquals
@@ -31,6 +32,14 @@ class EngineColorTest {
     }
 
     @Test
+    fun reversedTableEndsOnItsLastStop() {
+        val px = pixels(ColorLookupTable(mutableListOf(ColorStop(0.0, "ff0000"), ColorStop(5.0, "#0000ff")), 0.0..10.0, true, 0.0, true))
+        assertEquals(blue, px[255])
+        // stops at both ends of the range: the segments before the last stop fill all 256 pixels
+        pixels(ColorLookupTable(mutableListOf(ColorStop(0.0, "ff0000"), ColorStop(10.0, "#0000ff")), 0.0..10.0, true, 0.0, true))
+    }
+
+    @Test
     fun steppedTableUsesTheStopsInRange() {
         // the stops below the range must not shift the search for the step at 5
         val stops = mutableListOf<Any>(mutableListOf(ColorStop(-20.0, "#00ff00"),
@@ -48,5 +57,7 @@ class EngineColorTest {
         assertNull(ColorParser.parseColor("blue"))
         assertEquals("#EFEFEF", HexColor.ensureHashPrefix("EFEFEF"))
         assertEquals(Color(0xFFFF0000), ColorStop(1.0, "#ff0000").color)
+        // eight digits are alpha first: the visibility scale ends in transparent white
+        assertEquals(Color(0x00FFFFFF), ColorScales.visibility.stops.last().color)
     }
 }

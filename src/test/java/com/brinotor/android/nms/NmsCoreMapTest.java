@@ -107,5 +107,6 @@ public class NmsCoreMapTest {
         path.addCoordinate(c(3, 5));
         assertTrue(new NMSCoordinateBounds().initWithPath(path).isEqualToBounds(bounds(1, 1, 3, 5)));
         assertFalse(new NMSCoordinateBounds().initWithPath(NMSPath.path()).isValid());
+        assertTrue(new NMSCoordinateBounds().initWithPath(NMSPath.path()).includingBounds(box).isEqualToBounds(box));
     }
 }

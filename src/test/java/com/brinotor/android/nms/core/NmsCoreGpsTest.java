@@ -52,6 +52,14 @@ public class NmsCoreGpsTest {
         assertFalse(controller.get().isGPSStared);
         assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
         assertFalse(BrinotorMobileServices.disableGPSServices());
+
+        // destroyed by the system: the compass stops too
+        SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        ServiceController<NMSLocationProvider> other = Robolectric.buildService(NMSLocationProvider.class).create();
+        assertFalse(shadowOf(sm).getListeners().isEmpty());
+        other.destroy();
+        assertTrue(shadowOf(sm).getListeners().isEmpty());
     }
 
     @Test

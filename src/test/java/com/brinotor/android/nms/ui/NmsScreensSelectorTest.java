@@ -87,6 +87,7 @@ public class NmsScreensSelectorTest {
         touch(selector, MotionEvent.ACTION_DOWN, cx + 85, cy + 85);
         touch(selector, MotionEvent.ACTION_MOVE, cx + 105, cy + 105);
         touch(selector, MotionEvent.ACTION_UP, cx + 105, cy + 105);
+        assertFalse(selector.isTouching());
         rect = selector.getSelectedRect();
         assertEquals(cx + 105, rect.getUrx());
         assertEquals(cy + 105, rect.getLly());

@@ -134,6 +134,16 @@ class ForecastChartViewTest {
     }
 
     @Test
+    fun aValueFooterShowsUnderItsBox() {
+        timeline(1, 4)
+        chart.setSummary(summary(ForecastLine.values("Wave", emptyList())
+            .copy(items = listOf(ForecastLineItem(label = ForecastLabel("2 m"), bottomLabel = ForecastLabel("NW"))))), 0)
+        settle()
+        assertTrue(node("NW").size.height > 0)
+        assertTrue(node("NW").boundsInRoot.top >= node("2 m").boundsInRoot.bottom)
+    }
+
+    @Test
     fun summaryRowsShowLoadingFailedLockedAndLoadedStates() {
         timeline(1, 4)
         chart.setSummaryIsLoading(0)

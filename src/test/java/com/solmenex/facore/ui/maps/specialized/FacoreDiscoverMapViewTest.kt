@@ -94,6 +94,9 @@ class FacoreDiscoverMapViewTest {
         }
 
         view.mapSettings = FADiscoverMapSettings(pins = listOf(pins.copy(entityTypes = listOf(6))))
+        // no image id: the fill and selection images are left out
+        view.geographyLayerFillImageResId = 0
+        view.selectedMarkerImageResId = 0
         assertEquals(listOf("pins-6-layer", "pins-6-clusters-layer", "pins-6-circle-layer"), ids())
     }
 

@@ -81,6 +81,15 @@ class FacoreMapsSpecializedViewsTest {
     }
 
     @Test
+    fun aMarkerGivenAfterTheCircleComesWithTheNextUpdate() {
+        val view = show(FARadiusMapView(activity, null))
+        view.addRegionCircle(FAMapCoordinates(45.0, 9.0), 1000.0)
+        view.markerResId = android.R.drawable.star_on
+        assertTrue(view.updateRegionCircle(FAMapCoordinates(45.02, 9.03), 1000.0))
+        assertEquals(Point.fromLngLat(9.03, 45.02), view.markers().single().point)
+    }
+
+    @Test
     fun twoPointsGetALineLabelsAndTheDistanceAtTheMiddle() {
         val view = show(FAPointsDistanceMapView(activity, null))
         val icon = Bitmap.createBitmap(30, 100, Bitmap.Config.ARGB_8888)
