@@ -86,86 +86,84 @@ class TrailRenderer(
     fun render(fadeTrails: Boolean, paint: ParticleLayerPaint, fade: Float) {
         val state = this.overlayProgram!!.apply { use() } as RasterProgramState
 
-        // 33984 is GL_TEXTURE0, so every bind below goes to unit 0.
-        GLES20.glActiveTexture(33984)
+        // Every bind below goes to unit 0.
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
 
         if (fadeTrails) {
-            GLES20.glEnable(3042)
-            // Factors 1 and 771 are GL_ONE and GL_ONE_MINUS_SRC_ALPHA, which blend premultiplied
-            // alpha over the target.
-            GLES20.glBlendFunc(1, 771)
+            GLES20.glEnable(GLES20.GL_BLEND)
+            // These factors blend premultiplied alpha over the target.
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA)
 
-            // 36160 is GL_FRAMEBUFFER. This clears target 4 before the blurred and current layers
-            // are composited into it.
-            targets!!.apply { GLES20.glBindFramebuffer(36160, this.framebuffers[srcIndex]) }
+            // This clears target 4 before the blurred and current layers are composited into it.
+            targets!!.apply { GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffers[srcIndex]) }
             GLES20.glClearColor(0.92f, 0.92f, 0.92f, 0.0f)
-            GLES20.glClear(16384)
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
 
-            targets!!.apply { GLES20.glBindTexture(3553, this.textures[blurIndex]) }
+            targets!!.apply { GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures[blurIndex]) }
             GLES20.glUniform1i(state.samplerLocation, 0)
             GLES20.glUniform1f(state.opacityLocation, 1.0f)
-            GLES20.glDrawArrays(5, 0, 4)
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
 
-            GLES20.glEnable(3042)
-            GLES20.glBlendFunc(1, 771)
-            targets!!.apply { GLES20.glBindTexture(3553, this.textures[1]) }
+            GLES20.glEnable(GLES20.GL_BLEND)
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA)
+            targets!!.apply { GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures[1]) }
             GLES20.glUniform1i(state.samplerLocation, 0)
             GLES20.glUniform1f(state.opacityLocation, 1.0f)
-            GLES20.glDrawArrays(5, 0, 4)
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
 
             // Clears target 2 to transparent black so the faded copy below starts from nothing.
-            targets!!.apply { GLES20.glBindFramebuffer(36160, this.framebuffers[dstIndex]) }
+            targets!!.apply { GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffers[dstIndex]) }
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f)
-            GLES20.glClear(16384)
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
 
-            targets!!.apply { GLES20.glBindTexture(3553, this.textures[blurIndex]) }
+            targets!!.apply { GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures[blurIndex]) }
             GLES20.glUniform1i(state.samplerLocation, 0)
             // Scales the previous trails by fade, so each frame dims older trails once more.
             GLES20.glUniform1f(state.opacityLocation, fade)
-            GLES20.glDrawArrays(5, 0, 4)
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
 
             // Copies the faded result back into target 3 with blending off, so it replaces the old
             // contents instead of adding to them.
-            targets!!.apply { GLES20.glBindFramebuffer(36160, this.framebuffers[blurIndex]) }
-            GLES20.glDisable(3042)
-            targets!!.apply { GLES20.glBindTexture(3553, this.textures[dstIndex]) }
+            targets!!.apply { GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffers[blurIndex]) }
+            GLES20.glDisable(GLES20.GL_BLEND)
+            targets!!.apply { GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures[dstIndex]) }
             GLES20.glUniform1i(state.samplerLocation, 0)
             GLES20.glUniform1f(state.opacityLocation, 1.0f)
-            GLES20.glDrawArrays(5, 0, 4)
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
 
             // Blends the current layer on top, so target 3 holds faded history plus this frame for
             // the next call.
-            GLES20.glEnable(3042)
-            targets!!.apply { GLES20.glBindTexture(3553, this.textures[1]) }
+            GLES20.glEnable(GLES20.GL_BLEND)
+            targets!!.apply { GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures[1]) }
             GLES20.glUniform1i(state.samplerLocation, 0)
             GLES20.glUniform1f(state.opacityLocation, 1.0f)
-            GLES20.glDrawArrays(5, 0, 4)
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
 
             // Returns to the default framebuffer and leaves target 4 bound for the final draw
             // below.
-            GLES20.glBindFramebuffer(36160, 0)
-            targets!!.apply { GLES20.glBindTexture(3553, this.textures[srcIndex]) }
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0)
+            targets!!.apply { GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures[srcIndex]) }
 
         } else {
             // Without fading, target 3 is cleared so no trail history carries over, and texture 1
             // is drawn directly.
-            GLES20.glEnable(3042)
-            GLES20.glBlendFunc(1, 771)
+            GLES20.glEnable(GLES20.GL_BLEND)
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA)
 
-            targets!!.apply { GLES20.glBindFramebuffer(36160, this.framebuffers[blurIndex]) }
+            targets!!.apply { GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffers[blurIndex]) }
             GLES20.glClearColor(1.0f, 1.0f, 1.0f, 0.0f)
-            GLES20.glClear(16384)
-            GLES20.glBindFramebuffer(36160, 0)
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0)
 
-            targets!!.apply { GLES20.glBindTexture(3553, this.textures[1]) }
+            targets!!.apply { GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures[1]) }
         }
 
         GLES20.glUniform1i(state.samplerLocation, 0)
-        GLES20.glUniform1f((overlayProgram as RasterProgramState).opacityLocation, paint.opacity)
+        GLES20.glUniform1f(state.opacityLocation, paint.opacity)
 
-        // Mode 5 is GL_TRIANGLE_STRIP, so four vertices draw the full quad.
-        GLES20.glDrawArrays(5, 0, 4)
-        GLES20.glDisable(3042)
+        // Four vertices draw the full quad as a triangle strip.
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
+        GLES20.glDisable(GLES20.GL_BLEND)
 
         // pingPong alternates 0 and 1 on every call. It does not select the targets here.
         if (this.pingPong == 0) {

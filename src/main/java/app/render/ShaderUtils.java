@@ -48,7 +48,7 @@ public abstract class ShaderUtils {
         GLES20.glShaderSource(shader, shaderCode);
         GLES20.glCompileShader(shader);
         int[] compileStatus = new int[1];
-        GLES20.glGetShaderiv(shader, 35713, compileStatus, 0);
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
         // On a compile failure the log is written and the shader is deleted before zero is
         // returned.
         if (compileStatus[0] == 0) {

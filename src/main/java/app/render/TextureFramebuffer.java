@@ -58,20 +58,20 @@ public final class TextureFramebuffer {
         GLES20.glGenFramebuffers(1, this.framebufferIds, 0);
         GLES20.glGenTextures(1, this.textureIds, 0);
         // Allocates the texture storage at the given size with no initial pixel data.
-        GLES20.glBindTexture(3553, this.textureIds[0]);
-        GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureIds[0]);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         // The texture is attached as the framebuffer's render target.
-        GLES20.glBindFramebuffer(36160, this.framebufferIds[0]);
-        GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.textureIds[0], 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebufferIds[0]);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, this.textureIds[0], 0);
         // On failure the error is only logged, and the framebuffer is left bound.
-        if (GLES20.glCheckFramebufferStatus(36160) != 36053) {
+        if (GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER) != GLES20.GL_FRAMEBUFFER_COMPLETE) {
             System.out.println("MegaTexture createFrameBuffer() Framebuffer 0 is not complete");
         } else {
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         }
     }
 
@@ -79,25 +79,25 @@ public final class TextureFramebuffer {
 
     public static void drawTextures(Integer textureId0, Integer textureId1) {
         // Binds up to two textures to separate texture units; a null id unbinds that unit.
-        GLES20.glDisable(3042);
-        GLES20.glActiveTexture(33984);
+        GLES20.glDisable(GLES20.GL_BLEND);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         if (textureId0 != null) {
-            GLES20.glBindTexture(3553, (int) textureId0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, (int) textureId0);
 
         } else {
-            GLES20.glBindTexture(3553, 0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         }
 
-        GLES20.glActiveTexture(33988);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE4);
 
         if (textureId1 != null) {
-            GLES20.glBindTexture(3553, (int) textureId1);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, (int) textureId1);
         } else {
-            GLES20.glBindTexture(3553, 0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         }
 
         // Switches back to the first unit before drawing four vertices.
-        GLES20.glActiveTexture(33984);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
     }
 }
