@@ -18,7 +18,7 @@ class TileLoader() {
     private val updatingURLs = mutableMapOf<String, Any>()
     private val _isBusyEmitter = mutableMapOf<String, Any>()
 
-    val controllerValue = MapController.X
+    val serverUrl = MapController.serverUrl
 
     suspend fun loadTile(source: URLRequest): TileResponse? {
         return try {

@@ -319,13 +319,13 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
 
         if (timeHandler != null)
         {
-            timeHandler.a()
+            timeHandler.pickTimes()
             // A handler time string of 4 characters or fewer is treated as unset, and the global
             // timeline phase is used instead.
-            if (timeHandler.i.length > 4)
+            if (timeHandler.timeA.length > 4)
             {
-                timeA = timeHandler.i
-                phaseA = timeHandler.b()
+                timeA = timeHandler.timeA
+                phaseA = timeHandler.phaseA()
             }
             else
             {
@@ -333,10 +333,10 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
                 phaseA = Timeline.currentPhaseA
             }
 
-            if (timeHandler.j.length > 4)
+            if (timeHandler.timeB.length > 4)
             {
-                timeB = timeHandler.j
-                phaseB = timeHandler.c()
+                timeB = timeHandler.timeB
+                phaseB = timeHandler.phaseB()
             }
             else
             {
@@ -344,8 +344,8 @@ class ParticleRenderPass(label: String, paint: LayerPaint) : RasterTileRenderer(
                 phaseB = Timeline.currentPhaseB
             }
 
-            blendFactor = timeHandler.d()
-            timeStringPtr = timeHandler.e
+            blendFactor = timeHandler.meld()
+            timeStringPtr = timeHandler.times
         }
         else
         {

@@ -180,12 +180,12 @@ open class RasterTileRenderer(
 
         val sourceTime = Timeline.sourceTimeHash[label]
         if (sourceTime != null) {
-            sourceTime.a()
+            sourceTime.pickTimes()
             // Time strings shorter than four characters fall back to the global timeline phase
             // string.
-            timelineA = if(sourceTime.i.length < 4) Timeline.timeStrings[Timeline.currentPhaseA] else sourceTime.i
-            timelineB = if(sourceTime.j.length < 4) Timeline.timeStrings[Timeline.currentPhaseB] else sourceTime.j
-            dm = sourceTime.d()
+            timelineA = if(sourceTime.timeA.length < 4) Timeline.timeStrings[Timeline.currentPhaseA] else sourceTime.timeA
+            timelineB = if(sourceTime.timeB.length < 4) Timeline.timeStrings[Timeline.currentPhaseB] else sourceTime.timeB
+            dm = sourceTime.meld()
         }
         else if (Timeline.currentPhaseA < Timeline.timeStrings.size && Timeline.currentPhaseB < Timeline.timeStrings.size) {
             timelineA = Timeline.timeStrings[Timeline.currentPhaseA]

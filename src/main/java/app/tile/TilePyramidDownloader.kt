@@ -6,7 +6,7 @@ import com.jalrinex.mapsgl.anim.Timeline.Companion.addPendingEncodedDownload
 import com.jalrinex.mapsgl.anim.Timeline.Companion.sourceTimeHash
 import com.jalrinex.mapsgl.anim.Timeline.Companion.timeLongs
 import com.jalrinex.mapsgl.anim.Timeline.Companion.timeStrings
-import com.jalrinex.mapsgl.anim.a_2
+import com.jalrinex.mapsgl.anim.SourceTimes
 import com.jalrinex.mapsgl.layers.tile.TileLayer
 import hashing.TileRequestOptions
 import java.util.Calendar
@@ -32,10 +32,10 @@ class TilePyramidDownloader(
 
     companion object {
 
-        // Inserts the time into the sorted list, and its string into hash.g at the same index, if not present yet.
+        // Inserts the time into the sorted list, and its string into sourceTimes.requestedTimes at the same index, if not present yet.
         private fun insertTimeSorted(
             list: MutableList<Long>,
-            hash: a_2,
+            sourceTimes: SourceTimes,
             time: Long,
             timeString: String
         ) {
@@ -45,9 +45,9 @@ class TilePyramidDownloader(
             if (idx < 0) {
                 val insertIndex = -idx - 1
                 list.add(insertIndex, time)
-                // Times and strings share one index, so hash.g must stay parallel to the list
-                // passed in; this only holds when that list is hash.h.
-                hash.g.add(insertIndex, timeString)
+                // Times and strings share one index, so sourceTimes.requestedTimes must stay parallel to the list
+                // passed in; this only holds when that list is sourceTimes.requestedMillis.
+                sourceTimes.requestedTimes.add(insertIndex, timeString)
             }
         }
     }
@@ -86,22 +86,22 @@ class TilePyramidDownloader(
         // While playing, every timeline step is mapped to a source time; otherwise only the
         // current phase A and B times are used.
         timeKeys = if (timeline.state == AnimationState.playing) {
-            val hash = sourceTimeHash[tileLayer.source.id]
+            val sourceTimes = sourceTimeHash[tileLayer.source.id]
 
-            if (hash == null) {
+            if (sourceTimes == null) {
                 arrayOf<String>()
             } else {
-                // Keep hash.f sorted for the binary searches below
+                // Keep sourceTimes.timeMillis sorted for the binary searches below
                 var isSorted = true
-                // This check is linear, so an already sorted hash.f skips the sort.
-                for (i in 0 until hash.f.size - 1) {
-                    if (hash.f[i] > hash.f[i+1]) {
+                // This check is linear, so an already sorted sourceTimes.timeMillis skips the sort.
+                for (i in 0 until sourceTimes.timeMillis.size - 1) {
+                    if (sourceTimes.timeMillis[i] > sourceTimes.timeMillis[i+1]) {
                         isSorted = false
                         break
                     }
                 }
                 if (!isSorted) {
-                    hash.f.sort()
+                    sourceTimes.timeMillis.sort()
                 }
 
                 val list = mutableListOf<String>()
@@ -110,29 +110,29 @@ class TilePyramidDownloader(
                 // length and order.
                 timeStrings.forEachIndexed { index, timeString ->
                     val timeLong = Timeline.timeLongs[index]
-                    val idx = hash.f.binarySearch(timeLong)
+                    val idx = sourceTimes.timeMillis.binarySearch(timeLong)
 
                     if (idx >= 0) {
                         list.add(timeString)
-                        insertTimeSorted(hash.h, hash, timeLong, timeString)
+                        insertTimeSorted(sourceTimes.requestedMillis, sourceTimes, timeLong, timeString)
                     } else {
                         // With no exact match, the first later source time is used, or the last
-                        // one if every source time is earlier; nothing is added when hash.f is
+                        // one if every source time is earlier; nothing is added when sourceTimes.timeMillis is
                         // empty.
                         val nextIdx = -idx - 1
-                        if (nextIdx < hash.f.size) {
-                            val nextLong = hash.f[nextIdx]
-                            val nextTimeString = hash.e[nextIdx]
+                        if (nextIdx < sourceTimes.timeMillis.size) {
+                            val nextLong = sourceTimes.timeMillis[nextIdx]
+                            val nextTimeString = sourceTimes.times[nextIdx]
                             // The same source time can be added more than once here when several
                             // steps map to it, so timeKeys may hold duplicates.
                             list.add(nextTimeString)
-                            insertTimeSorted(hash.h, hash, nextLong, nextTimeString)
+                            insertTimeSorted(sourceTimes.requestedMillis, sourceTimes, nextLong, nextTimeString)
 
-                        } else if (hash.f.isNotEmpty()) {
-                            val lastLong = hash.f.last()
-                            val lastTimeString = hash.e.last()
+                        } else if (sourceTimes.timeMillis.isNotEmpty()) {
+                            val lastLong = sourceTimes.timeMillis.last()
+                            val lastTimeString = sourceTimes.times.last()
                             list.add(lastTimeString)
-                            insertTimeSorted(hash.h, hash, lastLong, lastTimeString)
+                            insertTimeSorted(sourceTimes.requestedMillis, sourceTimes, lastLong, lastTimeString)
                         }
                     }
                 }
@@ -141,9 +141,9 @@ class TilePyramidDownloader(
             }
         } else {
             val sourceId = this.tileLayer.source.id
-            val hash = sourceTimeHash[sourceId]
+            val sourceTimes = sourceTimeHash[sourceId]
 
-            if (hash == null) {
+            if (sourceTimes == null) {
                 arrayOf<String>()
             } else {
                 val list = mutableListOf<String>()
@@ -152,26 +152,26 @@ class TilePyramidDownloader(
                 val phaseATimeString = Timeline.timeStrings[Timeline.currentPhaseA]
                 // A phase time is only requested when the source has an exact match; there is no
                 // nearest-time fallback when not playing.
-                if(hash.f.binarySearch(phaseATimeLong) >= 0){
+                if(sourceTimes.timeMillis.binarySearch(phaseATimeLong) >= 0){
                     list.add(phaseATimeString)
-                    val idx = hash.h.binarySearch(phaseATimeLong)
+                    val idx = sourceTimes.requestedMillis.binarySearch(phaseATimeLong)
                     if (idx < 0) {
                         val insertAt = -idx - 1
-                        hash.h.add(insertAt, phaseATimeLong)
-                        hash.g.add(insertAt, phaseATimeString)
+                        sourceTimes.requestedMillis.add(insertAt, phaseATimeLong)
+                        sourceTimes.requestedTimes.add(insertAt, phaseATimeString)
                     }
                 }
 
                 val phaseBTimeLong = Timeline.timeLongs[Timeline.currentPhaseB]
                 val phaseBTimeString = Timeline.timeStrings[Timeline.currentPhaseB]
                 // When both phases point at the same time it is listed only once.
-                if (phaseATimeLong != phaseBTimeLong && hash.f.binarySearch(phaseBTimeLong) >= 0) {
+                if (phaseATimeLong != phaseBTimeLong && sourceTimes.timeMillis.binarySearch(phaseBTimeLong) >= 0) {
                     list.add(phaseBTimeString)
-                    val idx = hash.h.binarySearch(phaseBTimeLong)
+                    val idx = sourceTimes.requestedMillis.binarySearch(phaseBTimeLong)
                     if (idx < 0) {
                         val insertAt = -idx - 1
-                        hash.h.add(insertAt, phaseBTimeLong)
-                        hash.g.add(insertAt, phaseBTimeString)
+                        sourceTimes.requestedMillis.add(insertAt, phaseBTimeLong)
+                        sourceTimes.requestedTimes.add(insertAt, phaseBTimeString)
                     }
                 }
 

@@ -1,6 +1,6 @@
 package app.tiles3
 
-import com.jalrinex.mapsgl.sources.c_2
+import com.jalrinex.mapsgl.sources.BaseTileSource
 import hashing.TileRequestOptions
 import net.jalvovia.NamedLayer
 import net.jalvovia.SourceType
@@ -11,10 +11,10 @@ import app.tile.TileCoord
 import java.net.URL
 
 class GeoJsonSource2(override val id: String)
-    : c_2() {
+    : BaseTileSource() {
 
     override val tileCache = TileCache("")
-    override val metadataURL_2: URL
+    override val metadataURL: URL
         get() = TODO("Not yet implemented")
 
     var url: String? = null

@@ -17,7 +17,7 @@ class URLRequest(val urlString: String) {
 
     fun setAuthorization(value: String) {
         headers["Authorization"] = value
-        MapController.X
+        MapController.serverUrl
     }
 
     /**

@@ -146,7 +146,7 @@ class Timeline : Animation {
 
         /** The times each source has, by source id. */
         @JvmField
-        val sourceTimeHash = HashMap<String, a_2>()
+        val sourceTimeHash = HashMap<String, SourceTimes>()
         @JvmField
         var clearParticles = false
         /** Downloads return without waiting for their jobs. */

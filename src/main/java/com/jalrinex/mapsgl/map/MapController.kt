@@ -28,6 +28,6 @@ abstract class MapController(val account: JalrinexAccount) {
          * system property "mapsgl.server" points it elsewhere (the tests: a server on this machine).
          */
         @JvmStatic
-        var X: URL = URL(System.getProperty("mapsgl.server") ?: "https://prod.v1.api.mapsgl.aerisapi.com/")
+        var serverUrl: URL = URL(System.getProperty("mapsgl.server") ?: "https://prod.v1.api.mapsgl.aerisapi.com/")
     }
 }

@@ -8,7 +8,7 @@ import app.tile.Tile
 import app.tile.TileCache
 import app.tile.TileCoord
 import com.jalrinex.mapsgl.anim.Timeline
-import com.jalrinex.mapsgl.anim.a_2
+import com.jalrinex.mapsgl.anim.SourceTimes
 import hashing.TileLoader
 import hashing.TileRequestOptions
 import java.net.URL
@@ -22,32 +22,32 @@ import tiles.TileBitmap
 /**
  * A tile source on the engine's server: 512-pixel PNG tiles from the url template ({z}, {x}, {y},
  * {time::format}), and for time series a metadata document {"times": [ISO instants]} at
- * metadataURL_2. Requests carry the authenticator's bearer token.
+ * metadataURL. Requests carry the authenticator's bearer token.
  */
 open class TileSource(
     override val id: String,
     val url: String,
-    override val metadataURL_2: URL?,
+    override val metadataURL: URL?,
     override val datasets: List<Any?> = emptyList(),
     val authenticator: AuthSession? = null,
-) : c_2() {
+) : BaseTileSource() {
     override val tileCache = TileCache(id)
     override val isEncoded get() = datasets.isNotEmpty()
-    override var metaDataNeeded = if (metadataURL_2 != null) 1 else 0
+    override var metaDataNeeded = if (metadataURL != null) 1 else 0
     private val consumers = LinkedHashMap<String, NamedLayer>()
     private val loader = TileLoader()
     private var timeRange: ClosedRange<*>? = null
 
     override suspend fun fetchMetadata(start: Date?, end: Date?): Result<Unit> = runCatching {
-        val response = request(metadataURL_2.toString()).execute()
+        val response = request(metadataURL.toString()).execute()
         val times = (response.data as? JSONObject ?: JSONObject(response.data.toString())).getJSONArray("times")
-        val hash = a_2()
+        val sourceTimes = SourceTimes()
         (0 until times.length()).map { times.getString(it) }
             .map { Instant.parse(it).toEpochMilli() to it }
             .filter { (time, _) -> (start == null || time >= start.time) && (end == null || time <= end.time) }
             .sortedBy { it.first }
-            .forEach { (time, text) -> hash.f.add(time); hash.e.add(text) }
-        Timeline.sourceTimeHash[id] = hash
+            .forEach { (time, text) -> sourceTimes.timeMillis.add(time); sourceTimes.times.add(text) }
+        Timeline.sourceTimeHash[id] = sourceTimes
         metaDataNeeded = 0
     }
 

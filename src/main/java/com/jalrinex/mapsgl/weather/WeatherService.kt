@@ -9,7 +9,7 @@ import sources.VectorSourceDescriptor
 
 /**
  * Makes the source descriptors of the weather layers, their URLs under the engine's server
- * (MapController.X, read when a descriptor is made) and signed by the authenticator.
+ * (MapController.serverUrl, read when a descriptor is made) and signed by the authenticator.
  */
 class WeatherService(val authenticator: AuthSession? = null) {
 
@@ -19,8 +19,8 @@ class WeatherService(val authenticator: AuthSession? = null) {
   fun makeEncodedSourceDescriptor(id: SourceId): EncodedSourceDescriptor {
     val codes = id.datasets.joinToString(",") { it.code }
     return EncodedSourceDescriptor(id.id).apply {
-      url = "${MapController.X}encoded/$codes/{z}/{x}/{y}/{time::yyyyMMddHHmm}.png"
-      metadataUrl = "${MapController.X}encoded/$codes/metadata.json"
+      url = "${MapController.serverUrl}encoded/$codes/{z}/{x}/{y}/{time::yyyyMMddHHmm}.png"
+      metadataUrl = "${MapController.serverUrl}encoded/$codes/metadata.json"
       datasets = ArrayList(id.datasets.map { LocalDatasetDescriptor(it.code, it) })
       authenticator = this@WeatherService.authenticator
     }
@@ -30,13 +30,13 @@ class WeatherService(val authenticator: AuthSession? = null) {
    * A vector source of the AMP (current observations) service.
    */
   fun makeAmpVectorSourceDescriptor(path: String, sourceLayer: String) =
-    vector(path, sourceLayer, "${MapController.X}amp/$path/{z}/{x}/{y}.pbf")
+    vector(path, sourceLayer, "${MapController.serverUrl}amp/$path/{z}/{x}/{y}.pbf")
 
   /**
    * A vector source of the data (forecast) service, by time.
    */
   fun makeVectorSourceDescriptor(path: String, sourceLayer: String) =
-    vector(path, sourceLayer, "${MapController.X}vector/$path/{z}/{x}/{y}/{time::yyyyMMddHHmm}.pbf")
+    vector(path, sourceLayer, "${MapController.serverUrl}vector/$path/{z}/{x}/{y}/{time::yyyyMMddHHmm}.pbf")
 
   private fun vector(path: String, layer: String, tiles: String) = VectorSourceDescriptor(path).apply {
     url = tiles

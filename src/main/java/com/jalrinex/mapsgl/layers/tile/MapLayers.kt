@@ -5,7 +5,7 @@ import app.tile.TileCoord
 import app.tile.TilePyramidDownloader
 import com.jalrinex.mapsgl.style.Expression
 import com.jalrinex.mapsgl.map.MapController
-import com.jalrinex.mapsgl.sources.c_2
+import com.jalrinex.mapsgl.sources.BaseTileSource
 import hashing.TileRequestOptions
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +20,7 @@ abstract class MapLayer<S, P>(val id: String, open val source: S, var paint: P) 
 /**
  * A layer the engine draws itself from the tiles of its source (a custom layer on the map).
  */
-open class TileLayer(id: String, source: c_2, paint: LayerPaint) : MapLayer<c_2, LayerPaint>(id, source, paint) {
+open class TileLayer(id: String, source: BaseTileSource, paint: LayerPaint) : MapLayer<BaseTileSource, LayerPaint>(id, source, paint) {
     private val downloader by lazy { TilePyramidDownloader(this) }
 
     fun addTileLayerEventListener(controller: MapController) {
@@ -39,5 +39,5 @@ open class TileLayer(id: String, source: c_2, paint: LayerPaint) : MapLayer<c_2,
 /**
  * A layer of vector tiles that the map draws itself, by the paint's style.
  */
-class VectorTileLayer(id: String, source: c_2, paint: LayerPaint, val sourceLayer: String?, val filter: Expression?) :
+class VectorTileLayer(id: String, source: BaseTileSource, paint: LayerPaint, val sourceLayer: String?, val filter: Expression?) :
     TileLayer(id, source, paint)

@@ -22,7 +22,7 @@ import com.jalrinex.mapsgl.layers.tile.TileLayer
 import com.jalrinex.mapsgl.layers.tile.VectorTileLayer
 import com.jalrinex.mapsgl.map.MapController
 import com.jalrinex.mapsgl.sources.TileSource
-import com.jalrinex.mapsgl.sources.c_2
+import com.jalrinex.mapsgl.sources.BaseTileSource
 import com.jalrinex.mapsgl.weather.LayerCode
 import com.jalrinex.mapsgl.weather.WeatherConfiguration
 import com.jalrinex.mapsgl.weather.WeatherLayerConfiguration
@@ -53,9 +53,9 @@ import kotlinx.coroutines.launch
  */
 class MapboxMapController(val mapView: MapView, account: JalrinexAccount) : MapController(account) {
     val mapboxMap: MapboxMap? = mapView.mapboxMap
-    val authenticator = AuthSession(account, X)
+    val authenticator = AuthSession(account, serverUrl)
     val service = WeatherService(authenticator)
-    private val sources = HashMap<String, c_2>()
+    private val sources = HashMap<String, BaseTileSource>()
     private val weatherLayers = LinkedHashMap<LayerCode, List<TileLayer>>()
     private val configurations = LinkedHashMap<LayerCode, List<WeatherLayerConfiguration>>()
 
@@ -260,7 +260,7 @@ class MapboxMapController(val mapView: MapView, account: JalrinexAccount) : MapC
         val x = (point.longitude() + 180.0) / 360.0 * count
         val lat = Math.toRadians(point.latitude())
         val y = (0.5 - ln(tan(Math.PI / 4 + lat / 2)) / (2 * Math.PI)) * count
-        val time = Timeline.sourceTimeHash[layer.source.id]?.apply { a() }?.i?.takeIf { it.isNotEmpty() }
+        val time = Timeline.sourceTimeHash[layer.source.id]?.apply { pickTimes() }?.timeA?.takeIf { it.isNotEmpty() }
             ?: Timeline.timeStrings.getOrNull(Timeline.currentPhaseA) ?: return null
         val key = TileCoord(floor(x).toInt(), floor(y).toInt(), zoom, 0, time).toKey()
         val pixels = layer.source.tileCache.pixels(key) ?: return null

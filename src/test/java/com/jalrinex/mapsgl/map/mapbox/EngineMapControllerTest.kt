@@ -43,13 +43,13 @@ class EngineMapControllerTest {
 
     @After
     fun stop() {
-        MapController.X = URL(System.getProperty("mapsgl.server"))
+        MapController.serverUrl = URL(System.getProperty("mapsgl.server"))
         server.close()
     }
 
     private fun controller(): MapboxMapController {
         File(System.getProperty("java.io.tmpdir"), "mapsgl-cache").deleteRecursively()
-        MapController.X = server.url()
+        MapController.serverUrl = server.url()
         val mapView = MapView(RuntimeEnvironment.getApplication())
         mapView.measure(View.MeasureSpec.makeMeasureSpec(512, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(512, View.MeasureSpec.EXACTLY))
         mapView.layout(0, 0, 512, 512)

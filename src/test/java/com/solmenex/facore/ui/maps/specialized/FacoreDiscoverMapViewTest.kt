@@ -209,8 +209,8 @@ class FacoreDiscoverMapViewTest {
         FAMapboxConfiguration.jalrinexClientID = "client"
         FAMapboxConfiguration.jalrinexClientSecret = "secret"
         val server = MapsServer("client", "secret")
-        val defaultServer = MapController.X
-        MapController.X = server.url()
+        val defaultServer = MapController.serverUrl
+        MapController.serverUrl = server.url()
         val loading = mutableListOf<Boolean>()
         val times = mutableListOf<FATimelineData>()
         val results = mutableListOf<FAWeatherQueryResult>()
@@ -255,7 +255,7 @@ class FacoreDiscoverMapViewTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertEquals(paused, times.last())
         } finally {
-            MapController.X = defaultServer
+            MapController.serverUrl = defaultServer
             server.close()
         }
     }

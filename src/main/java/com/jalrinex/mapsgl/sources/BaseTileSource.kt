@@ -11,10 +11,10 @@ import net.jalvovia.NamedLayer
  * Base of the tile sources: their tiles by key in tileCache, the times they have (metadata) and
  * the layers that draw them.
  */
-abstract class c_2 {
+abstract class BaseTileSource {
     abstract val id: String
     abstract val tileCache: TileCache
-    abstract val metadataURL_2: URL?
+    abstract val metadataURL: URL?
 
     /** Tiles of encoded data (values in colour bands) rather than plain images. */
     open val isEncoded = false
