@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 and 5: overlays, bounds, camera and projection, and the bounds rules. */
+/** Overlays, bounds, camera and projection, and the bounds rules. */
 @RunWith(RobolectricTestRunner.class)
 public class NmsCoreMapTest {
     private static NMSLocationCoordinate2D c(double lat, double lon) {

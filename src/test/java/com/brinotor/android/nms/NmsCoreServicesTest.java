@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2, 3 and 6: account, products and geo objects go to the engine; its reports come back through the watchers. */
+/** Account, products and geo objects go to the engine; its reports come back through the watchers. */
 @RunWith(RobolectricTestRunner.class)
 public class NmsCoreServicesTest {
     private final List<String> seen = new ArrayList<>();

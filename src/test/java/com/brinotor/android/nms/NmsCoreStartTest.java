@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: initialising the SDK starts the native layer: directories, assets, network receiver, setup. */
+/** Initialising the SDK starts the native layer: directories, assets, network receiver, setup. */
 @RunWith(RobolectricTestRunner.class)
 public class NmsCoreStartTest {
     private final List<NMSError> errors = new ArrayList<>();

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: events from the engine reach the bus listeners on the main thread; sent events reach their executor. */
+/** Events from the engine reach the bus listeners on the main thread; sent events reach their executor. */
 @RunWith(RobolectricTestRunner.class)
 public class NmsCoreBusTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Job 7: the GPS service follows location and compass; the compass turns sensor readings into a heading. */
+/** The GPS service follows location and compass; the compass turns sensor readings into a heading. */
 @RunWith(RobolectricTestRunner.class)
 public class NmsCoreGpsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7, job 4: each view binding finds all its views in its layout. */
+/** Each view binding finds all its views in its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class NmsScreensBindingsTest {
     @Test

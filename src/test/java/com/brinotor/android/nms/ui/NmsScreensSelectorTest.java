@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7, job 3: the download-area selector on the chart screen. */
+/** The download-area selector on the chart screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NmsScreensSelectorTest {
     /** The engine's answer for a screen point: degrees per pixel. */

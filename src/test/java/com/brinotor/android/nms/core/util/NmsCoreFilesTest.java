@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: installing the SDK's archives, and the extraction and copy rules they rest on. */
+/** Installing the SDK's archives, and the extraction and copy rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class NmsCoreFilesTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 7, job 1: the SSO login screen, from NMSMap.showLogin to the next screen or the error dialog. */
+/** The SSO login screen, from NMSMap.showLogin to the next screen or the error dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NmsScreensLoginTest {
     private AppCompatActivity activity;
