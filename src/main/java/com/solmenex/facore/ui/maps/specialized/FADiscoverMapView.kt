@@ -143,8 +143,7 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
 
             // Note that this runs even when the new value is 0 or another non-positive id; the
             // image is added only when decoding yields a bitmap.
-            val bitmap: Bitmap? = BitmapFactory.decodeResource(context.resources, value)
-            bitmap?.let { addImage(geographyLayerManager.GEOGRAPHY_LAYER_FILL_IMAGE_KEY, it) }
+            BitmapFactory.decodeResource(context.resources, value)?.let { addImage(geographyLayerManager.GEOGRAPHY_LAYER_FILL_IMAGE_KEY, it) }
         }
 
     var capImageResId: Int? = null
@@ -242,8 +241,7 @@ class FADiscoverMapView(context: Context, attrs: AttributeSet?) : FAMapboxView(c
 
             field = value
 
-            val bitmap: Bitmap? = BitmapFactory.decodeResource(context.resources, value)
-            bitmap?.let { addImage(SELECT_ITEM_IMAGE_KEY, it) }
+            BitmapFactory.decodeResource(context.resources, value)?.let { addImage(SELECT_ITEM_IMAGE_KEY, it) }
         }
 
     /**
