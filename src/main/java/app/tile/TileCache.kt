@@ -99,11 +99,11 @@ class TileCache(val sourceID: String) {
 				deleteQueue.clear()
 			}
 			val tile: Tile
-			val textureSlot = nextTextureSlot
+			val textureSlot = freeSlots.firstOrNull() ?: nextTextureSlot
 			val textures: IntArray = textureNames
 			val textureCache: HashMap<String, Int> = this.textureByKey
 			try {
-				tile = memory.get(evictionKey)!!
+				tile = (memory.get(evictionKey) ?: fallbackTiles[evictionKey])!!
 			} catch (ex: Exception) {
 				continue
 			}
@@ -172,7 +172,7 @@ class TileCache(val sourceID: String) {
 					visibleTiles.remove(tile.key)
 					visibleSince.remove(tile.key)
 					evictionQueue.remove(evictionKey)
-					if (newTile) {
+					if (newTile && !freeSlots.remove(textureSlot)) {
 						nextTextureSlot++
 					}
 					continue
@@ -209,7 +209,7 @@ class TileCache(val sourceID: String) {
 					tile.bitmap as Bitmap,
 					0
 				)
-				nextTextureSlot++
+				if (!freeSlots.remove(textureSlot)) nextTextureSlot++
 				tile.bitmap = null
 				evictionQueue.remove(evictionKey)
 			} catch (ex: Exception) {
@@ -219,6 +219,14 @@ class TileCache(val sourceID: String) {
 		val bc = BufferPool.counter
 		logMemoryUsage()
 		return textureByKey
+	}
+
+	/** An evicted tile gives back its texture slot and leaves the upload queue. */
+	private fun onTileRemoved(key: String, value: Tile) {
+		textureByKey.remove(key)
+		tilesByZoom[value.coord.zoom]?.remove(value)
+		evictionQueue.remove(key)
+		if (value.textureIndex >= 0) freeSlots.add(value.textureIndex)
 	}
 
 	companion object {
@@ -234,6 +242,9 @@ class TileCache(val sourceID: String) {
 
 		private var lastLoggedSlot = 0
 
+		/** Slots given back by evicted tiles, taken again before new ones. */
+		private val freeSlots = mutableListOf<Int>()
+
 		const val TEXTURE_COUNT = 3072
 		private val textureNames = IntArray(TEXTURE_COUNT)
 		private var texturesGenerated = false
@@ -244,7 +255,5 @@ class TileCache(val sourceID: String) {
 			glGenTextures(TEXTURE_COUNT, textureNames, 0)
 			texturesGenerated = true
 		}
-
-		private fun onTileRemoved(key: String, value: Tile) {}
 	}
 }
