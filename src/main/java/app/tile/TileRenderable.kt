@@ -4,10 +4,9 @@ data class TileRenderable(val tile: Tile) {
 
 
     /**
-     * apply changes the tile's own coord object, so the wrap is added to tile.coord itself, not to
-     * a copy.
+     * A copy of the tile's coord with the wrap added to its column; tile.coord stays as it is.
      */
-    val tileKey = tile.coord.apply {
+    val tileKey = with(tile.coord) { TileCoord(column, row, zoom, wrap, time) }.apply {
         column += wrap
     }
 }
