@@ -53,8 +53,8 @@ class AuthSession(
     }
 
     /**
-     * Returns empty headers, never null, when the fetch fails, because every exception is
-     * swallowed below.
+     * Throws when no valid token can be had (network error, refused or invalid token), so no
+     * request goes out without one.
      */
     suspend fun ensureAuthenticated(): Map<String, String>? {
 
@@ -108,7 +108,8 @@ class AuthSession(
                         // Listeners are notified only after a valid token is stored.
                         Events.dispatch(this@AuthSession, TokenChanged(requireNotNull(token)))
                     } catch (e: Exception) {
-                        // TODO: Handle API call exceptions
+                        // the caller's request fails with it instead of going out unauthenticated
+                        throw e
                     }
                 }
 

@@ -1,6 +1,6 @@
 package app.dataset
 
 /**
- * An Exception, so the catch in AuthSession swallows it there; TileLoader rethrows it to its caller.
+ * Thrown by AuthSession and TileLoader to their callers.
  */
 class InvalidAuthTokenException(val error: AuthError = AuthError.InvalidAuthToken) : Exception("Invalid authentication token")
