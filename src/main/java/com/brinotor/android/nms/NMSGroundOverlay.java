@@ -79,10 +79,10 @@ public final class NMSGroundOverlay extends NMSOverlay {
     }
 
     /**
-     * Unboxing throws if opacity was never set.
+     * Until opacity is set, the native side's value is read.
      */
     public float getOpacity() {
-        return opacity;
+        return opacity != null ? opacity : groundOverlayProtocol.getOpacity();
     }
 
     public void setOpacity(final float opacity) {
