@@ -14,7 +14,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Zip extraction and directory cleanup helpers; errors are logged rather than thrown.
+ * Zip extraction and directory cleanup helpers; errors are logged, and the stream extractions
+ * also throw them on.
  */
 public class FileUtils {
   private static final String TAG = "FileUtils";
@@ -100,10 +101,10 @@ public class FileUtils {
   }
 
   /**
-   * The context parameter is not used in this method. A failure is logged, and files written
-   * before it remain on disk.
+   * The context parameter is not used in this method. A failure is logged and thrown on, and files
+   * written before it remain on disk.
    */
-  public static void extractFile(InputStream in, Context context, String unzipLocation) {
+  public static void extractFile(InputStream in, Context context, String unzipLocation) throws IOException {
     Log.d(TAG, "Extracting to " + unzipLocation);
     File dir = new File(unzipLocation);
     ZipInputStream zipInput = null;
@@ -175,11 +176,12 @@ public class FileUtils {
         }
       } finally {
         // If in is null, the ZipInputStream constructor throws, zipInput stays null, and this
-        // close call throws NullPointerException. The outer catch then logs it.
+        // close call throws NullPointerException. The outer catch then logs and rethrows it.
         zipInput.close();
       }
     } catch (Exception e) {
       Log.e(TAG, "Exception when extracting:" + e.getMessage(), e);
+      throw e;
     }
 
   }
@@ -187,7 +189,7 @@ public class FileUtils {
   /**
    * Same as the overload above, but without the Context parameter.
    */
-  public static void extractFile(InputStream in, String unzipLocation) {
+  public static void extractFile(InputStream in, String unzipLocation) throws IOException {
     Log.d(TAG, "Extracting to " + unzipLocation);
     File dir = new File(unzipLocation);
     ZipInputStream zipInput = null;
@@ -259,6 +261,7 @@ public class FileUtils {
       }
     } catch (Exception e) {
       Log.e(TAG, "Exception when extracting:" + e.getMessage(), e);
+      throw e;
     }
 
   }
