@@ -7,6 +7,7 @@ import mapsgl.server.MapsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,14 +38,14 @@ class EngineAuthSessionTest {
     @Test
     fun refusedOrExpiredTokenIsNotValid() = runBlocking {
         val refused = AuthSession(JalrinexAccount("client", "wrong"), server.url())
-        assertEquals(emptyMap<String, String>(), refused.ensureAuthenticated())
+        assertThrows(InvalidAuthTokenException::class.java) { runBlocking { refused.ensureAuthenticated() } }
         assertFalse(refused.isTokenValid())
 
         server.tokenLifetimeSeconds = -120
         val expired = AuthSession(JalrinexAccount("client", "secret"), server.url())
         val events = mutableListOf<Any>()
         expired.eventDispatcher.addListener { _, event -> events.add(event) }
-        expired.ensureAuthenticated()
+        assertThrows(InvalidAuthTokenException::class.java) { runBlocking { expired.ensureAuthenticated() } }
         assertFalse(expired.isTokenValid())
         assertTrue(events.isEmpty())
     }

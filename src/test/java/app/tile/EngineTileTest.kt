@@ -28,6 +28,10 @@ class EngineTileTest {
         assertEquals(listOf(0, 1), listOf(east.column, east.row))
         val west = TileCoord(0, 2, 2).neighbor(-1, 1)
         assertEquals(listOf(3, 3), listOf(west.column, west.row))
+
+        val wrapped = Tile(TileCoord(1, 1, 2, wrap = 1))
+        repeat(2) { assertEquals(2, TileRenderable(wrapped).tileKey.column) }
+        assertEquals(1, wrapped.coord.column)
     }
 
     @Test
@@ -62,5 +66,28 @@ class EngineTileTest {
         val textures = cache.bindTextures2()
         assertNotNull(textures[tile.key])
         assertEquals(true, BufferPool.buffers.contains(tile.image!!.pixels))
+    }
+
+    @Test
+    fun evictedTilesLeaveTheQueueAndGiveBackTheirTextureSlots() {
+        val cache = TileCache("src-evict")
+        TileCache.generateTextures()
+        val image = TileBitmap(ByteArray(512 * 512 * 4), true, 2, "x")
+        fun put(column: Int) = Tile(TileCoord(column, 0, 9, time = "t")).apply {
+            this.image = image
+            ready = true
+            cache.putTile(this, coord)
+        }
+        // the memory keeps 256 tiles: the first 33, still queued, are evicted before any upload
+        val tiles = (0 until 289).map(::put)
+        repeat(8) { cache.bindTextures2() }
+        assertNotNull(cache.textureByKey[tiles.last().key])
+
+        val next = put(289)
+        cache.bindTextures2()
+        assertNull(cache.textureByKey[tiles[33].key])
+        assertEquals(tiles[33].textureIndex, next.textureIndex)
+        // each upload handed the one shared buffer back to the pool
+        BufferPool.buffers.removeAll(listOf(image.pixels))
     }
 }

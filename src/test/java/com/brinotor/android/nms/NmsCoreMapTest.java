@@ -51,6 +51,8 @@ public class NmsCoreMapTest {
         assertEquals(46, ground.getBounds().getNorthEast().getLatitude(), 0);
         NMSGroundOverlay fromResource = NMSGroundOverlay.groundOverlayWithBounds(bounds(44, 8, 46, 10), R.drawable.icon_zoom_hand_only);
         assertEquals(8, fromResource.getBounds().getSouthWest().getLongitude(), 0);
+        // an opacity never set is the native side's
+        fromResource.getOpacity();
 
         NMSPath path = NMSPath.path();
         path.addCoordinate(c(45, 9));

@@ -3,6 +3,7 @@ package com.brinotor.android.nms.core.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -88,6 +89,14 @@ public class NmsCoreFilesTest {
         assertTrue(FileUtils.extractFile(target3.getPath() + "/", "a.zip"));
         assertEquals("c", new String(Files.readAllBytes(new File(target3, "in/side.txt").toPath()), StandardCharsets.UTF_8));
         assertFalse(new File(root, "target3X").exists());
+    }
+
+    @Test
+    public void aCutArchiveIsAnError() throws IOException {
+        byte[] archive = zip("in/side.txt", "c");
+        File target = new File(context.getCacheDir(), "cut");
+        // the entry's header ends after 41 bytes
+        assertThrows(IOException.class, () -> FileUtils.extractFile(new ByteArrayInputStream(archive, 0, 40), target.getPath()));
     }
 
     @Test
